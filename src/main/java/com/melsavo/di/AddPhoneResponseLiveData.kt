@@ -1,0 +1,16 @@
+package com.melsavo.di
+
+import androidx.lifecycle.MutableLiveData
+import com.melsavo.UsersProto
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition ignoring scope and parameters; each invoke returns a new MutableLiveData, empty
+ * until a response is set.
+ */
+internal object AddPhoneResponseLiveData : Function2<Scope, DefinitionParameters, MutableLiveData<UsersProto.AddPhoneResponse>> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MutableLiveData<UsersProto.AddPhoneResponse> =
+        MutableLiveData()
+}

@@ -1,0 +1,14 @@
+package com.melsavo.di
+
+import androidx.lifecycle.MutableLiveData
+import com.melsavo.UsersProto
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Registered as a single, so every injection shares one user response holder.
+ */
+internal val getUserResponseLiveData: (Scope, DefinitionParameters) -> MutableLiveData<UsersProto.GetUserResponse> =
+    { _, _ ->
+        MutableLiveData()
+    }

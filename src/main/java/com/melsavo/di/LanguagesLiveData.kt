@@ -1,0 +1,14 @@
+package com.melsavo.di
+
+import androidx.lifecycle.MutableLiveData
+import com.melsavo.PhotosProto
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Registered as a single, so every injection shares one languages holder.
+ */
+internal val languagesLiveData: (Scope, DefinitionParameters) -> MutableLiveData<PhotosProto.Languages> =
+    { _, _ ->
+        MutableLiveData()
+    }

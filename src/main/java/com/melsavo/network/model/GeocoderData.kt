@@ -1,0 +1,6 @@
+package com.melsavo.network.model
+
+//Основа структуры ответа
+data class GeocoderData(
+    val response: Response
+)

@@ -1,0 +1,10 @@
+package com.melsavo.ui.adapters
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Holder for the empty filter row; binds nothing itself.
+ */
+class FILTER_TYPE_EMPTY_VH(view: View) : RecyclerView.ViewHolder(view)

@@ -1,0 +1,134 @@
+package com.melsavo.ui.screens.nav.main.userdetails
+
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melsavo.PhotosProto
+import com.melsavo.R
+import com.melsavo.base.BaseFragment
+import com.melsavo.ui.adapters.ReviewsAdapter
+import com.melsavo.utils.extensions.gone
+import com.melsavo.utils.extensions.showGone
+import com.melsavo.utils.extensions.visible
+
+class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
+
+    companion object {
+        // Screen state is kept statically and reset in onDestroyView
+        private var userId = ""
+        private var isCurrentUsersReviews = false
+
+        /**
+         * Stores the values in the companion before the instance exists, so every screen shares
+         * them and a second open overwrites the first until onDestroyView clears them.
+         */
+        fun newInstance(userId: String, isCurrentUsersReviews: Boolean): UserReviewsScreen {
+            this.userId = userId
+            this.isCurrentUsersReviews = isCurrentUsersReviews
+
+            return UserReviewsScreen()
+        }
+    }
+
+    private var adId = ""
+
+    private lateinit var adapter: ReviewsAdapter
+
+    override fun initialize() {
+        requireView().findViewById<ImageView>(R.id.close).setOnClickListener {
+            finishFragment()
+        }
+
+        requireView().findViewById<TextView>(R.id.title).text = "Мои отзывы"
+
+        if (isCurrentUsersReviews) {
+            requireView().findViewById<LinearLayout>(R.id.toolbar).visible()
+            requireView().findViewById<LinearLayout>(R.id.bottom).gone()
+        } else {
+            requireView().findViewById<LinearLayout>(R.id.toolbar).gone()
+        }
+
+        // Arguments take priority over the value set in newInstance, and a missing "userId" key
+        // resets it to an empty string.
+        arguments?.let {
+            userId = it.getString("userId", "")
+            adId = it.getString("filter", "")
+        }
+
+        // The bottom bar is only kept when a "filter" argument supplied an ad id.
+        if (adId.isEmpty()) {
+            requireView().findViewById<LinearLayout>(R.id.bottom).gone()
+        }
+
+        viewModel.getUserReviews(userId)
+
+        // Review editing is enabled only when both the flag is set and the id matches the
+        // logged-in user.
+        adapter = ReviewsAdapter(sharedManager.getAvatar(), isCurrentUsersReviews && userId == sharedManager.getUserId()) {
+            addFragment(SaveReviewScreen.newInstance(adId, userId, it))
+        }
+        requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
+
+        // The next button stays visible only on another user's reviews, so users cannot rate
+        // themselves.
+        requireView().findViewById<Button>(R.id.next).showGone(userId != sharedManager.getUserId())
+
+        requireView().findViewById<Button>(R.id.next).setOnClickListener {
+            addFragment(
+                RatingReviewScreen.newInstance(
+                    adId,
+                    userId
+                )
+            )
+        }
+    }
+
+    override fun observe() {
+        viewModel.getReviews().observe(viewLifecycleOwner) {
+            val reviews = it.reviewsList
+            requireView().findViewById<ImageView>(R.id.ivNoData).showGone(reviews.isEmpty())
+
+            adapter.setData(reviews)
+
+            requireView().findViewById<TextView>(R.id.totalRating).text = "на основании ${reviews.size} оценки"
+            requireView().findViewById<TextView>(R.id.five).text = reviews.count { it.stars.toInt() == 5 }.toString()
+            requireView().findViewById<TextView>(R.id.four).text = reviews.count { it.stars.toInt() == 4 }.toString()
+            requireView().findViewById<TextView>(R.id.three).text = reviews.count { it.stars.toInt() == 3 }.toString()
+            requireView().findViewById<TextView>(R.id.two).text = reviews.count { it.stars.toInt() == 2 }.toString()
+            requireView().findViewById<TextView>(R.id.one).text = reviews.count { it.stars.toInt() == 1 }.toString()
+            // Zero or negative star values add nothing to the sum but still count in the divisor
+            // below.
+            val totalRating = reviews.sumOf {
+                var rating = 0
+
+                if (it.stars.toInt() > 0) {
+                    rating += it.stars.toInt()
+                }
+
+                rating
+            }.toFloat()
+
+            // The guard avoids dividing by zero, which would show NaN. Example: stars 5, 4 and 3
+            // give 12 / 3 = 4.0.
+            if (reviews.isNotEmpty()) {
+                val meanRating = totalRating / reviews.size
+
+                requireView().findViewById<TextView>(R.id.meanRating).text = meanRating.toString()
+            } else {
+                requireView().findViewById<TextView>(R.id.meanRating).text = "0.0"
+            }
+        }
+    }
+
+    /**
+     * Clearing the shared state stops the next screen from inheriting this user's id and flag.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        isCurrentUsersReviews = false
+        userId = ""
+    }
+}
