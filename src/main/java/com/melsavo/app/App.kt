@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.multidex.MultiDexApplication
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.iid.FirebaseInstanceId
+import com.melsavo.di.KoinKtViewModelModule1
 import com.melsavo.di.networkModule
 import com.melsavo.di.othersModule
 import com.melsavo.di.sharedPrefModule
@@ -13,6 +14,7 @@ import com.yandex.mapkit.MapKitFactory
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 import timber.log.Timber
 
 class App : MultiDexApplication() {
@@ -54,7 +56,9 @@ class App : MultiDexApplication() {
                     othersModule,
                     sharedPrefModule,
                     networkModule,
-                    viewModelModule
+                    viewModelModule,
+                    // every qualified holder BaseViewModel injects, the database and BaseViewModel itself
+                    module(moduleDeclaration = KoinKtViewModelModule1)
                 )
             )
         }

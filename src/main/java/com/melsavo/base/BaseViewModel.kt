@@ -131,12 +131,12 @@ class BaseViewModel(
 
     private var params: ArrayList<ParamsData> = arrayListOf()
 
-    private val yandexApi = RetrofitClient.getRetrofit("https://api.classifieds.example/", context, Gson()).create(ApiInterface::class.java)
+    private val yandexApi = RetrofitClient.getRetrofit(System.getProperty("melsavo.geocoder.url", "https://api.classifieds.example/"), context, Gson()).create(ApiInterface::class.java)
 
-    var uploadApi = RetrofitClient.getRetrofit("https://upload.classifieds.example/", context, Gson()).create(ApiInterface::class.java)
+    var uploadApi = RetrofitClient.getRetrofit(System.getProperty("melsavo.upload.url", "https://upload.classifieds.example/"), context, Gson()).create(ApiInterface::class.java)
 
     private fun getChannel(sendToken: Boolean = true): ManagedChannel {
-        val channel = OkHttpChannelBuilder.forAddress("api.classifieds.example", 443)
+        val channel = OkHttpChannelBuilder.forAddress(System.getProperty("melsavo.rpc.host", "api.classifieds.example"), Integer.getInteger("melsavo.rpc.port", 443))
                 .enableRetry()
                 .usePlaintext()
                 .idleTimeout(30, TimeUnit.SECONDS)
@@ -1039,7 +1039,7 @@ class BaseViewModel(
 
     fun syncStreams() {
         newThread {
-            database.streamDao.getStreams()
+            database.getStreamDao().getStreams()
                     .run {
                         if (isNotEmpty()) {
                             val builder = Clickstream.AddToClickStreamRequest
@@ -1050,7 +1050,7 @@ class BaseViewModel(
                             }
                             builder.build()
                                     .let { apiClickStream.addToClickStream(it) }
-                                    ?.let { database.streamDao.deleteAll() }
+                                    ?.let { database.getStreamDao().deleteAll() }
                         }
                     }
         }

@@ -12,19 +12,11 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 val viewModelModule = module(createdAtStart = false, override = false) {
-    viewModel(definition = baseViewModelDefinition)
     // Both live data holders share one type, so they are told apart by qualifier
     single(named("statResponse"), definition = statResponseLiveData)
     // Without distinct qualifiers the second single of the same type would clash with the first,
     // since override is false.
     single(named("statResponse2"), definition = statResponseLiveData2)
-    single(definition = getUserResponseLiveData)
-    single(definition = getUserInfoResponseLiveData)
-    single(definition = languagesLiveData)
-    single(definition = citizenshipsLiveData)
-    // Unlike the other holders this is a factory, so every injection gets a fresh, empty
-    // MutableLiveData.
-    factory(definition = categoriesLiveData)
 }
 
 val networkModule = module {

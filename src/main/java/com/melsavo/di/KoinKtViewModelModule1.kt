@@ -32,7 +32,7 @@ internal object KoinKtViewModelModule1 : (Module) -> Unit {
 
         // The base view model is a Factory so that each request builds a new BaseViewModel.
         val baseViewModelDefinition = BeanDefinition<BaseViewModel>(null, null, BaseViewModel::class)
-        baseViewModelDefinition.definition = { BaseViewModel() }
+        baseViewModelDefinition.definition = { BaseViewModel(get(), get()) }
         baseViewModelDefinition.kind = Kind.Factory
         module.declareDefinition(baseViewModelDefinition, Options(override = false))
         // This runs after declareDefinition on the same definition object, so the view model flag
@@ -299,7 +299,7 @@ internal object KoinKtViewModelModule1 : (Module) -> Unit {
         // caches the first result here, and later resolutions return that cached instance without
         // calling getInstance again.
         val databaseDefinition = BeanDefinition<MyDatabase>(named("database"), null, MyDatabase::class)
-        databaseDefinition.definition = { MyDatabase.getInstance() }
+        databaseDefinition.definition = { MyDatabase.getDatabase(get()) }
         databaseDefinition.kind = Kind.Single
         module.declareDefinition(databaseDefinition, Options(false, false))
     }

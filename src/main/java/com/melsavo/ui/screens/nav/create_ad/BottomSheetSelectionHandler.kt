@@ -22,9 +22,9 @@ private class BottomSheetSelectionHandler(
         // Entries are only added here, so choosing again for the same param adds another entry.
         screen.selectedParams.add(
             ParamsData(
-                paramName = screen.currentActiveElement.paramName,
-                paramValue = keyValue.key,
-                screenName = screen.getScreenTag(screen.currentActiveElement.paramName),
+                key = screen.currentActiveElement.paramName,
+                value = keyValue.key,
+                screenTag = screen.getScreenTag(screen.currentActiveElement.paramName),
             ),
         )
         screen.checkForRequiredFields()

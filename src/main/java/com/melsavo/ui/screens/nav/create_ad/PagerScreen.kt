@@ -38,8 +38,8 @@ class PagerScreen : BaseFragment(R.layout.screen_pager) {
                     "scrollable_photo_view",
                     "photo_view",
                     "ad_details",
-                    id=data?.id.toString(),
-                    now_ts=System.currentTimeMillis()
+                    screenId=data?.id.toString(),
+                    timestamp=System.currentTimeMillis()
                 ))
                 // The start of the logged range is the last reported position, so each scroll
                 // event is logged from where the previous one ended.

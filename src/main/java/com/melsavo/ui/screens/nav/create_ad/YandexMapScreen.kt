@@ -233,7 +233,7 @@ class YandexMapScreen : BaseFragment(R.layout.screen_yandex_map_places) {
         val name = searchResult.name
         requireView().findViewById<EditText>(R.id.searchEdt).setText(name)
         geoResult = searchResult
-        geoPoint = GeoPoint(searchResult.lat, searchResult.lng, distance = 0, radius = radius)
+        geoPoint = GeoPoint(searchResult.lat, searchResult.lng, uncertainty = 0, radius = radius)
         createToponim(searchResult)
         moveCamera(searchResult.lat.toDouble(), searchResult.lng.toDouble())
         requireView().findViewById<Button>(R.id.next).enable()
@@ -272,7 +272,7 @@ class YandexMapScreen : BaseFragment(R.layout.screen_yandex_map_places) {
                             name = t.humanName,
                             lat = t.geoLat,
                             lng = t.geoLon,
-                            details = "",
+                            geoData = "",
                             metaDataText = t.humanName
                         )
                     }
@@ -298,7 +298,7 @@ class YandexMapScreen : BaseFragment(R.layout.screen_yandex_map_places) {
                             name = getFeatureName(fm),
                             lat = fm.geoObject.point.pos.split(" ")[1],
                             lng = fm.geoObject.point.pos.split(" ")[0],
-                            details = Gson().toJson(fm),
+                            geoData = Gson().toJson(fm),
                             metaDataText = fm.geoObject.metaDataProperty.geocoderMetaData.text
                         )
                     }

@@ -232,7 +232,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                         "ad;ad_id=" + it,
                         if (sortBy == Constants.SORT.RECOMMENDED) "ads_feed" else "ads_search",
                         "main_screen",
-                        null,
+                        "",
                         System.currentTimeMillis()
                     )
                 )
@@ -248,7 +248,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                         "btn",
                         "favourite;removed=" + isFavorite + "&ad_id=" + id,
                         "main_screen",
-                        null,
+                        "",
                         System.currentTimeMillis()
                     )
                 )

@@ -1,0 +1,6 @@
+package com.melsavo.network.model
+
+//Координаты объекта: "долгота широта"
+data class Point(
+    val pos: String
+)

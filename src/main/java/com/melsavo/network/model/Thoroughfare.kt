@@ -1,0 +1,7 @@
+package com.melsavo.network.model
+
+//Улица населённого пункта
+data class Thoroughfare(
+    val ThoroughfareName: String,
+    val Premise: Premise?
+)

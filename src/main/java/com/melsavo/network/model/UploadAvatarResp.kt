@@ -1,0 +1,7 @@
+package com.melsavo.network.model
+
+//-> Ответ загрузки аватара
+data class UploadAvatarResp(
+    //Ссылка на аватар
+    val original: String
+)

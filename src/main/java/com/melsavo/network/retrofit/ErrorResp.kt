@@ -1,0 +1,4 @@
+package com.melsavo.network.retrofit
+
+//-> Ошибка для экрана: текст, который увидел пользователь
+class ErrorResp(val message: String)

@@ -1,0 +1,34 @@
+package com.melsavo.network.retrofit
+
+import android.content.Context
+import com.google.gson.Gson
+import com.melsavo.R
+import com.melsavo.utils.Constants
+import com.melsavo.utils.gprc.SetCertificate
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+object RetrofitClient {
+
+    /**
+     * A new Retrofit for baseUrl; its TLS trusts the app's certificate (res/raw/categories_cert).
+     */
+    fun getRetrofit(baseUrl: String, context: Context, gson: Gson): Retrofit {
+        val trustManager = SetCertificate.trustManager(context.resources.openRawResource(R.raw.categories_cert))
+        val client = OkHttpClient.Builder()
+            .connectTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            .sslSocketFactory(SetCertificate.sslContext(trustManager).socketFactory, trustManager)
+            .build()
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+    }
+}

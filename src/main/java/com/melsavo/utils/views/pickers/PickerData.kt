@@ -1,0 +1,3 @@
+package com.melsavo.utils.views.pickers
+
+data class PickerData(val name: String, var isChecked: Boolean)
