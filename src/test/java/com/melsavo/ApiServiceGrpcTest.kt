@@ -1,5 +1,6 @@
 package com.melsavo
 
+import android.app.Application
 import io.grpc.Server
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder
 import io.grpc.okhttp.OkHttpChannelBuilder
@@ -9,10 +10,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.InetSocketAddress
 
 /** Each ApiService call reaches its own ImplBase method and carries its fields both ways. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ApiServiceGrpcTest {
     private val calls = mutableListOf<String>()
     private val server: Server = NettyServerBuilder.forAddress(InetSocketAddress("127.0.0.1", 0))

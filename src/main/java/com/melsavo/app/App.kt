@@ -38,7 +38,7 @@ class App : MultiDexApplication() {
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener {
             if (it != null) {
                 val token = it.token
-                sharedManager.setFirebaseToken(token)
+                sharedManager.firebaseToken = token
                 // Same action the messaging service sends from onNewToken, so receivers handle
                 // both token sources alike.
                 sendBroadcast(Intent("TOKEN_REFRESHED"))

@@ -16,6 +16,6 @@ internal class AddBlackListAction(
             .setBlackedUserId(userId)
             .build()
         viewModel.apiPhotos.addToBlackList( request)
-        viewModel.getBlackList()
+        viewModel.loadBlackList()
     }
 }

@@ -72,7 +72,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     }
 
     protected fun askForReview() {
-        if (!sharedManager.getInAppReviewed()) {
+        if (!sharedManager.inAppReviewed) {
             // Does nothing until initReview has completed successfully, because reviewInfo stays
             // null until then.
             reviewInfo?.let { reviewInfo ->
@@ -80,7 +80,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
                 flow.addOnCompleteListener {
                     // Marks the review as done whenever the flow completes, whether or not a
                     // review was actually submitted.
-                    sharedManager.setInAppReviewed(true)
+                    sharedManager.inAppReviewed = true
                 }
             }
         }

@@ -214,8 +214,8 @@ class BaseViewModel(
     }
 
     fun fetchData() {
-        if (sharedManager.getToken().isNotEmpty()) {
-            loge("userId : ${sharedManager.getUserId()}")
+        if (sharedManager.token.isNotEmpty()) {
+            loge("userId : ${sharedManager.userId}")
             loge("------------------------------------------")
             newThread {
                 getViewedAds()
@@ -235,10 +235,10 @@ class BaseViewModel(
 
     fun fetchMessagesCount() {
         newThread {
-            if (sharedManager.isVerified()) {
+            if (sharedManager.isVerified) {
                 PhotosProto.MessagesCountRequest
                         .newBuilder()
-                        .setUserId(sharedManager.getUserId())
+                        .setUserId(sharedManager.userId)
                         .build()
                         .let { apiPhotos.getNewMessagesCount(it) }
                         .let { messagesCount.postValue(it) }
@@ -247,12 +247,12 @@ class BaseViewModel(
     }
 
     private fun fetchVerifiedData() {
-        if (sharedManager.isVerified()) {
+        if (sharedManager.isVerified) {
             getUser()
             loadFollowing()
             getUserDialogs()
         }else{
-            getPublicUser(sharedManager.getUserId())
+            getPublicUser(sharedManager.userId)
         }
     }
 
@@ -272,24 +272,24 @@ class BaseViewModel(
                     .let { apiUser.getUser(it) }
                     .run {
                         userLive.postValue(this)
-                        sharedManager.setPaymentFeaturesEnabled(this.user.paymentFeaturesEnabled)
-                        sharedManager.setCurrentBalance(this.user.currentBalance.toFloat())
+                        sharedManager.paymentFeaturesEnabled = this.user.paymentFeaturesEnabled
+                        sharedManager.currentBalance = this.user.currentBalance.toFloat()
                         with(this.user.userData) {
-                            sharedManager.setUserId(this.id)
-                            sharedManager.setUserName(username)
-                            sharedManager.setAvatar(avatar.original)
-                            sharedManager.setReviews(reviews.toString())
-                            if (rating != null) sharedManager.setRating(Gson().toJson(rating))
-                            sharedManager.setJoinedDate(joinedDate.date.toDate1())
-                            sharedManager.setToponims(Gson().toJson(this.toponim))
+                            sharedManager.userId = this.id
+                            sharedManager.userName = username
+                            sharedManager.avatar = avatar.original
+                            sharedManager.reviews = reviews.toString()
+                            if (rating != null) sharedManager.rating = Gson().toJson(rating)
+                            sharedManager.joinedDate = joinedDate.date.toDate1()
+                            sharedManager.toponims = Gson().toJson(this.toponim)
 
                         }
-                        sharedManager.setVerified(this.user.verified)
+                        sharedManager.isVerified = this.user.verified
                         if (this.user.phonesList.isNotEmpty()) {
-                            sharedManager.setPhoneNumber(user.phonesList.first().phone)
+                            sharedManager.phoneNumber = user.phonesList.first().phone
                         }
                     }
-            getPublicUser(sharedManager.getUserId())
+            getPublicUser(sharedManager.userId)
             fetchMessagesCount()
         }
     }
@@ -759,10 +759,10 @@ class BaseViewModel(
 
     fun setFcmToken(){
         newThread {
-            if (sharedManager.isVerified())
+            if (sharedManager.isVerified)
                 UsersProto.SetFcmTokenRequest.newBuilder()
                         .setPlatform(UsersProto.SetFcmTokenRequest.Platform.ANDROID)
-                        .setFcmToken(sharedManager.getFirebaseToken())
+                        .setFcmToken(sharedManager.firebaseToken)
                         .build()
                         .let { apiPublicUser.setFcmToken(it) }
         }
@@ -869,7 +869,7 @@ class BaseViewModel(
         newThread(false) {
             PhotosProto.DialogRequest
                     .newBuilder()
-                    .setUserId(sharedManager.getUserId())
+                    .setUserId(sharedManager.userId)
                     .setDialogId(dialogId)
                     .setCursor(messageCursor)
                     .setPerPage(100)
@@ -900,7 +900,7 @@ class BaseViewModel(
         newThread {
             PhotosProto.Message
                     .newBuilder()
-                    .setUserId(sharedManager.getUserId())
+                    .setUserId(sharedManager.userId)
                     .setPayload(message)
                     .build()
                     .let {
@@ -921,7 +921,7 @@ class BaseViewModel(
         newThread {
             PhotosProto.RemoveMessageRequest
                     .newBuilder()
-                    .setUserId(sharedManager.getUserId())
+                    .setUserId(sharedManager.userId)
                     .setUuid(messageId)
                     .build()
                     .let { apiPhotos.removeMessage(it) }
@@ -936,7 +936,7 @@ class BaseViewModel(
         newThread {
             PhotosProto.RemoveParticipationRequest
                     .newBuilder()
-                    .setUserId(sharedManager.getUserId())
+                    .setUserId(sharedManager.userId)
                     .setDialogId(dialogId)
                     .build()
                     .let { apiPhotos.removeParticipation(it) }
@@ -966,7 +966,7 @@ class BaseViewModel(
         newThread {
             PhotosProto.PhotoRequest
                     .newBuilder()
-                    .setUserId(sharedManager.getUserId())
+                    .setUserId(sharedManager.userId)
                     .setUuid(uuid)
                     .build()
                     .let { apiPhotos.deletePhoto(it) }
@@ -998,35 +998,35 @@ class BaseViewModel(
     fun saveRegisterData() {
         with(registerData.value ?: return)
         {
-            avatar?.let { sharedManager.setAvatar(it) }
-            sharedManager.setPhoneNumber(phoneNumber)
-            sharedManager.setRawPhoneNumber(phoneNumberRawText)
-            sharedManager.setPassword(password)
+            avatar?.let { sharedManager.avatar = it }
+            sharedManager.phoneNumber = phoneNumber
+            sharedManager.rawPhoneNumber = phoneNumberRawText
+            sharedManager.password = password
         }
-        with(phoneId.value) { this?.let { sharedManager.setPhoneId(it.id) } }
+        with(phoneId.value) { this?.let { sharedManager.phoneId = it.id } }
     }
 
     fun recoverRegisterData() {
         with(sharedManager) {
-            if (getPhoneId().isNotEmpty())
-                phoneId.value = UsersProto.PhoneId.newBuilder().setId(getPhoneId()).build()
-            if (getPhoneNumber().isNotEmpty())
+            if (phoneId.isNotEmpty())
+                this@BaseViewModel.phoneId.value = UsersProto.PhoneId.newBuilder().setId(phoneId).build()
+            if (phoneNumber.isNotEmpty())
                 registerData.value = RegisterData(
-                        getAvatar(),
-                        getRawPhoneNumber(),
-                        getPhoneNumber(),
-                        getPassword()
+                        avatar,
+                        rawPhoneNumber,
+                        phoneNumber,
+                        password
                 )
         }
     }
 
     fun clearRegisterData() {
-        sharedManager.setPhoneId("")
+        sharedManager.phoneId = ""
         phoneId.value = null
-        sharedManager.setAvatar("")
-        sharedManager.setRawPhoneNumber("")
-        sharedManager.setPhoneNumber("")
-        sharedManager.setPassword("")
+        sharedManager.avatar = ""
+        sharedManager.rawPhoneNumber = ""
+        sharedManager.phoneNumber = ""
+        sharedManager.password = ""
     }
 
     fun setToponim(toponim: UsersProto.Toponim) {
@@ -1056,19 +1056,19 @@ class BaseViewModel(
         }
     }
 
-    suspend fun getPromoFeatures(adUuid: String):PhotosProto.PaidResponse{
+    suspend fun getPromoFeatures(adUuid: String):PhotosProto.PaidResponse?{
         return withContext(Dispatchers.IO){
             getPromoFeaturesTask(adUuid, this@BaseViewModel)
         }
     }
 
-    suspend fun buyPromoFeature(adUuid: String, optionType: String):PhotosProto.ApplyPaidOptionResponse{
+    suspend fun buyPromoFeature(adUuid: String, optionType: String):PhotosProto.ApplyPaidOptionResponse?{
         return withContext(Dispatchers.IO){
             buyPromoFeatureTask(adUuid, optionType, this@BaseViewModel)
         }
     }
 
-    suspend fun getBalanceHistory(cursor: String? = null): PhotosProto.BalanceHistory{
+    suspend fun getBalanceHistory(cursor: String? = null): PhotosProto.BalanceHistory?{
         return withContext(Dispatchers.IO){
             getBalanceHistoryTask(cursor, this@BaseViewModel)
         }

@@ -26,7 +26,7 @@ internal class BaseViewModelGetUserAllMineExceptActiveAdsAction(private val user
             viewModel.userAllMineExceptActiveAdCursor = adsResponse.cursor
             viewModel.userAdsAllMineExceptActiveList.addAll(ArrayList(adsResponse.adsList))
             // Drop ads already loaded by an earlier page, then restore the ordering
-            viewModel.userAdsAllMineExceptActiveList = ArrayList<PhotosProto.Ad>(viewModel.userAdsAllMineExceptActiveList.distinctBy { it.id }.sortedWith(BaseViewModelGetUserAllMineExceptActiveAdsComparator()))
+            viewModel.userAdsAllMineExceptActiveList = ArrayList<PhotosProto.Ad>(viewModel.userAdsAllMineExceptActiveList.distinctBy { it.id }.sortedWith(UserAllMineComparator()))
         }
         // Runs after both branches so derived views always see the list just written.
         viewModel.modifyUserAds()

@@ -12,6 +12,6 @@ internal class BaseViewModelRemoveBlackListAction(private val userId: String, pr
                 .setBlackedUserId(userId)
                 .build()
         )
-        viewModel.getBlackList()
+        viewModel.loadBlackList()
     }
 }

@@ -17,6 +17,6 @@ internal class BaseViewModelUnfollow1(
     // Unfollow runs first, so the reload that follows fetches the list after this user is removed;
     // if it throws, no reload happens.
     viewModel.apiUser.unfollow(request)
-    viewModel.followingLoad()
+    viewModel.loadFollowing()
   }
 }

@@ -26,7 +26,7 @@ internal class CreateUserAction(
         viewModel.sharedManager.userId = createUserReply.user.userData.id
         viewModel.sharedManager.userName = createUserReply.user.userData.username
         viewModel.sharedManager.email = createUserReply.user.email
-        viewModel.sharedManager.verified = createUserReply.user.verified
+        viewModel.sharedManager.isVerified = createUserReply.user.verified
         viewModel.fetchData()
         viewModel.setFcmToken()
 

@@ -1,5 +1,6 @@
 package com.melsavo.base
 
+import com.melsavo.PhotosProto
 import com.melsavo.PhotosProto.Message
 import kotlin.comparisons.compareValues
 
@@ -10,3 +11,6 @@ internal class DialogMessageComparator : Comparator<Message> {
         return compareValues(o2!!.createdAt, o1!!.createdAt)
     }
 }
+
+// The order getDialog sorts a dialog's merged message pages in
+internal fun PhotosProto.Dialog.getDialogComparator(): Comparator<Message> = DialogMessageComparator()

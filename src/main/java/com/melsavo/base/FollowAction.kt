@@ -16,6 +16,6 @@ internal class FollowAction(
             .setUserId(userId)
             .build()
         viewModel.apiUser.follow(request)
-        viewModel.getFollowing()
+        viewModel.loadFollowing()
     }
 }

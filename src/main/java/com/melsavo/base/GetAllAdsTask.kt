@@ -10,7 +10,7 @@ internal class GetAllAdsTask(
     private val query: String?,
     private val saveQuery : Boolean,
     private val toponim: AdProto.Toponim?,
-    private val filters: ArrayList<KeyValue?>,
+    private val filters: ArrayList<KeyValue>,
     private val sortBy: Constants.SORT,
     private val loadFreshData:Boolean,
     private val model: BaseViewModel,
@@ -53,7 +53,7 @@ internal class GetAllAdsTask(
             (model.searchAdsList).distinctBy { it.adId }
         }
 
-        model.searchAdsList = model.filterBlackedSearch(adsList)
+        model.searchAdsList = with(model) { adsList.filterBlackedSearch() }
         model.searchAdsCursor = response.cursor
         loge("cursor ${model.searchAdsCursor}", "TTT")
         model.modifySearchedAds()

@@ -19,6 +19,6 @@ internal class GetCategoriesTask(
 
         // The fetch is handed to model.newThread. An empty catId is still sent as the parent id
         // and routes to parentCategories.
-        model.newThread(GetCategoriesInnerTask(catId, model, getCategoryRequest))
+        model.newThread(action = GetCategoriesInnerTask(catId, model, getCategoryRequest))
     }
 }

@@ -21,7 +21,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        sharedManager.setFirebaseToken(token)
+        sharedManager.firebaseToken = token
         sendBroadcast(Intent("TOKEN_REFRESHED"))
     }
 

@@ -54,7 +54,7 @@ class ChatMessageAdapter(
 
     // 100 marks the current user's own messages, 101 everyone else's
     override fun getItemViewType(position: Int): Int {
-        return if (data[position].userId == sharedManager.getUserId()) 100 else 101
+        return if (data[position].userId == sharedManager.userId) 100 else 101
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

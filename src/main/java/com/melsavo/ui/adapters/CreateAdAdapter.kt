@@ -75,7 +75,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
     private lateinit var editTextListener: (Element, String) -> Unit
     private lateinit var clickListener: (Element) -> Unit
     private lateinit var categoryClickListener: (Element, String) -> Unit
-    private lateinit var expClickListener: (Element, PayloadItem, isDelete: Boolean, alterPosition: Int) -> Unit
+    private lateinit var expClickListener: (Element, PayloadItem?, isDelete: Boolean, alterPosition: Int) -> Unit
     private lateinit var switchChangeListener: (Element, Boolean) -> Unit
     private lateinit var disableButtonListener: () -> Unit
     private lateinit var hideKeyboardListener: () -> Unit
@@ -664,7 +664,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
     fun setCategoryClickListener(categoryClickListener: (Element, String) -> Unit) {
         this.categoryClickListener = categoryClickListener
     }
-    fun setExpClickListener(expClickListener: (Element, PayloadItem, isDelete: Boolean, position: Int) -> Unit) {
+    fun setExpClickListener(expClickListener: (Element, PayloadItem?, isDelete: Boolean, position: Int) -> Unit) {
         this.expClickListener = expClickListener
     }
     fun setSwitchChangeListener(switchChangeListener: (Element, Boolean) -> Unit) {

@@ -15,11 +15,11 @@ class SelectorBottomSheet : BottomSheetRoundedFragment(R.layout.bottom_sheet_sel
      * Must be set through setListener before the select button is tapped, or the lateinit access
      * throws.
      */
-    private lateinit var listener: KeyValue.() -> Unit
+    private lateinit var listener: (KeyValue) -> Unit
     fun setListener(
         data: ArrayList<KeyValue>,
         selectedPos: Int,
-        listener: KeyValue.() -> Unit,
+        listener: (KeyValue) -> Unit,
     ) {
         this.data = data
         this.selectedPos = selectedPos

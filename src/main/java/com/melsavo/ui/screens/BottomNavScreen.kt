@@ -80,7 +80,7 @@ class BottomNavScreen : BaseFragment(R.layout.screen_bottom_nav) {
                 2, 4 -> {
                     if (!bottomFragments[pos].isAdded)
                         if (pos == 2) {
-                            if (getSharedManager().isVerified())
+                            if (sharedManager.isVerified)
                                 addFragment(
                                     bottomFragments[pos],
                                     tag = "fragment_create_ad"
@@ -101,7 +101,7 @@ class BottomNavScreen : BaseFragment(R.layout.screen_bottom_nav) {
                         }
                 }
                 3 -> {
-                    if (getSharedManager().isVerified())
+                    if (sharedManager.isVerified)
                         replaceNavFragment(bottomFragments[pos])
                     else {
                         if (!bottomFragments[4].isAdded) {
@@ -155,7 +155,7 @@ class BottomNavScreen : BaseFragment(R.layout.screen_bottom_nav) {
     override fun onResume() {
         super.onResume()
         // This registers a new observer on every resume, all tied to the same view lifecycle.
-        viewModel.getMessagesCount().observe(viewLifecycleOwner, {
+        viewModel.messagesCount.observe(viewLifecycleOwner, {
             bottomNav?.getOrCreateBadge(R.id.chat)?.let { badge ->
                 val count = it?.counter?.toInt() ?: 0
                 // With 3 characters, a count of 1000 shows as "99+". A null response or counter

@@ -76,11 +76,11 @@ class LoginScreen : BaseFragment(R.layout.screen_login), TextWatcherInterface {
                     )
                     UsersProto.LoginResponse.Status.OK -> {
                         toast(requireContext(), getString(R.string.successfully))
-                        getMainActivity().setToponim(null)
+                        mainActivity.setToponim(null)
                         // The token and verified flag are stored before fetchData so that later
                         // requests can use them.
-                        sharedManager.setToken(it.authToken.token)
-                        sharedManager.setVerified(true)
+                        sharedManager.token = it.authToken.token
+                        sharedManager.isVerified = true
                         viewModel.fetchData()
                         viewModel.shared.postValue(null)
                         popInclusive()

@@ -56,7 +56,7 @@ class VerifyPhoneScreen : BaseFragment(R.layout.screen_verify_phone) {
             // observe().
             isVerifyPhoneRequested = true
             viewModel.verifyPhone(
-                code = requireView().codeEdt.text.toString(),
+                smsCode = requireView().codeEdt.text.toString(),
                 phoneId = viewModel.phoneId.value!!
             )
         }

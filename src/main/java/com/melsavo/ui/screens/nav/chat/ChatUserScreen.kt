@@ -110,13 +110,13 @@ class ChatUserScreen : BaseFragment(R.layout.screen_chat_user) {
             }
         }
 
-        viewModel.getDialog().observe(this, object : Observer<PhotosProto.Dialog?> {
+        viewModel.dialog.observe(this, object : Observer<PhotosProto.Dialog?> {
             override fun onChanged(t: PhotosProto.Dialog?) {
             }
 
         })
 
-        viewModel.getMessages().observe(this, {
+        viewModel.messages.observe(this, {
             it?.let {
                 requireView().findViewById<ImageView>(R.id.ivNoData).showGone(it.isEmpty())
                 adapter.setData(it)
@@ -139,8 +139,8 @@ class ChatUserScreen : BaseFragment(R.layout.screen_chat_user) {
         super.onStop()
         // Nulls are posted so data from this chat is not shown when the screen or another chat
         // starts again. The messages observer ignores null values.
-        viewModel.getDialog().postValue(null)
-        viewModel.getMessages().postValue(null)
+        viewModel.dialog.postValue(null)
+        viewModel.messages.postValue(null)
     }
 
     override fun onDestroyView() {
@@ -150,8 +150,8 @@ class ChatUserScreen : BaseFragment(R.layout.screen_chat_user) {
         // only through newInstance; clearing it here leaves later calls to getDialog, send and
         // delete doing nothing until newInstance runs again.
         Companion.dialog = null
-        viewModel.getDialog().postValue(null)
-        viewModel.getMessages().postValue(null)
+        viewModel.dialog.postValue(null)
+        viewModel.messages.postValue(null)
     }
 
     companion object {

@@ -116,7 +116,7 @@ class CreateAdScreen : BaseFragment(R.layout.screen_create_ad) {
         super.onDestroyView()
         viewModel.single.value = 101
         // Drops the params stored under this screen's tag when its view goes away.
-        viewModel.removeParams(screenTag)
+        viewModel.removeParams(getScreenTag())
     }
 
     class Adapter(private val listener: (CreateAdCategories) -> Unit) :

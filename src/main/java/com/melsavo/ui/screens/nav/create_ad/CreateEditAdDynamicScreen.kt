@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.os.Handler
 import android.util.Log
+import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -42,21 +43,21 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class CreateEditAdDynamicScreen :
     BaseFragment(R.layout.screen_create_ad_dynamic) {
-    private var draft: PhotosProto.Draft? = null
-    private var edit = false
+    internal var draft: PhotosProto.Draft? = null
+    internal var edit = false
     private var isNetworkRequested = false
     private var adapter: CreateAdAdapter? = null
     private var isDeleteRequested = false
     private var updatedIndex = 0
-    private var selectedParams = arrayListOf<ParamsData>()
-    private lateinit var currentActiveElement: PhotosProto.Element
-    private var photosList = arrayListOf<ImagesData>()
-    private var isPhotoRequested = false
+    internal var selectedParams = arrayListOf<ParamsData>()
+    internal lateinit var currentActiveElement: PhotosProto.Element
+    internal var photosList = arrayListOf<ImagesData>()
+    internal var isPhotoRequested = false
     private var isPhotoUploadRequested = false
     private var isCitizenshipRequested = false
     private var isMapRequested = false
     private var isPickerRequested = false
-    private var isExpRequested = false
+    internal var isExpRequested = false
     private var isGetAdRequested = false
     private var setTitleToToolbar = true
     private var listParams = arrayListOf<KeyAny>()
@@ -125,11 +126,11 @@ class CreateEditAdDynamicScreen :
         }
         updateBackPressInMainActivity()
         enableDisableNextButton()
-        requireView().right.visible()
+        requireView().findViewById<View>(R.id.right).visible()
         // Right button resets the upload counters, so a pending upload no longer blocks back or
         // Next, then pops this flow. The value 101 is a signal read elsewhere through the shared
         // view model.
-        requireView().right.setOnClickListener {
+        requireView().findViewById<View>(R.id.right).setOnClickListener {
             // reset state
             uploadPhotoRequestCount = 0
             uploadPhotoResponseCount = 0
@@ -139,7 +140,7 @@ class CreateEditAdDynamicScreen :
                 hideProgressBarAndEnableUserInteraction()
             }
             popInclusive()
-            getViewModel().single.value = 101
+            viewModel.single.value = 101
         }
         draft?.let { it ->
             setTitleToToolbar = if (it.elementsList.isNotEmpty()) {
@@ -316,14 +317,14 @@ class CreateEditAdDynamicScreen :
                         photosList.filter { item ->
                             !item.isMain && item.filePath != null
                         }.forEachIndexed { index, imagesData ->
-                            getViewModel().setPhotoPosition(imagesData.uuid, index + 1)
+                            viewModel.setPhotoPosition(imagesData.uuid, index + 1)
                         }
 
                         photosList.filter { item ->
                             item.isMain
                         }.let { itFiltered ->
                             if (itFiltered.isNotEmpty()) {
-                                getViewModel().setPhotoPosition(itFiltered.first().uuid, 0)
+                                viewModel.setPhotoPosition(itFiltered.first().uuid, 0)
                             }
                         }
                     }
@@ -451,7 +452,7 @@ class CreateEditAdDynamicScreen :
                     isNetworkRequested = true
                     currentActiveElement = element
                     if (value.isNotEmpty()) {
-                        getViewModel().setParams(
+                        viewModel.setParams(
                             ParamsData(
                                 element.paramName,
                                 value,
@@ -459,7 +460,7 @@ class CreateEditAdDynamicScreen :
                             )
                         )
                     }
-                    getViewModel().createAd()
+                    viewModel.createAd()
                 }
                 it1.setSwitchChangeListener { element, isChecked ->
                     currentActiveElement = element
@@ -483,7 +484,7 @@ class CreateEditAdDynamicScreen :
                 }
                 it1.setRemovePhotoListener {
                     isDeleteRequested = true
-                    getViewModel().deleteAdPhoto(it)
+                    viewModel.deleteAdPhoto(it)
                 }
             }
             requireView().recycler.adapter = adapter
@@ -503,7 +504,7 @@ class CreateEditAdDynamicScreen :
                     photosList.filter { item ->
                         !item.isMain && item.filePath != null
                     }.forEachIndexed { index, imagesData ->
-                        getViewModel().setPhotoPosition(imagesData.uuid, index + 1)
+                        viewModel.setPhotoPosition(imagesData.uuid, index + 1)
                     }
 
                     photosList.filter { item ->
@@ -511,7 +512,7 @@ class CreateEditAdDynamicScreen :
                     }.let { itFiltered ->
 
                         if (itFiltered.isNotEmpty()) {
-                            getViewModel().setPhotoPosition(itFiltered.first().uuid, 0)
+                            viewModel.setPhotoPosition(itFiltered.first().uuid, 0)
                         }
                     }
                 }
@@ -527,7 +528,7 @@ class CreateEditAdDynamicScreen :
                 })
                 selectedParams.forEach {
                     // actual selected params
-                    getViewModel().setParams(
+                    viewModel.setParams(
                         ParamsData(
                             it.key,
                             it.value,
@@ -539,9 +540,9 @@ class CreateEditAdDynamicScreen :
                 showProgressBarAndDisableUserInteraction()
                 if (edit) {
                     // draft is non-null here, since this listener is only set inside draft?.let.
-                    getViewModel().editAd(draft!!.adUuid)
+                    viewModel.editAd(draft!!.adUuid)
                 } else {
-                    getViewModel().createAd()
+                    viewModel.createAd()
                 }
             }
         }
@@ -579,7 +580,7 @@ class CreateEditAdDynamicScreen :
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
-    private fun uploadPhotos(files: List<FileBoolean>) {
+    internal fun uploadPhotos(files: List<FileBoolean>) {
         for ((pos, fb) in files.withIndex()) {
             // pos is zero-based, so with maxPhotoForUpload = 16 indices 0..15 are uploaded and the
             // 17th file and later are skipped.
@@ -644,7 +645,7 @@ class CreateEditAdDynamicScreen :
         adapter?.setPhotos(photosList, photosAdapterPosition)
         // The adapter is told how many slots remain. For example, 5 existing photos leave 16 - 5 =
         // 11.
-        adapter?.setMaxUploadPhoto(16 - photosList.size)
+        adapter?.maxUploadPhoto = 16 - photosList.size
     }
 
     private fun disableButton() {
@@ -656,13 +657,13 @@ class CreateEditAdDynamicScreen :
     }
 
     override fun observe() {
-        getViewModel().citizenships.observe(viewLifecycleOwner) {
+        viewModel.citizenships.observe(viewLifecycleOwner) {
             citizenships = ArrayList(it.citizenshipsList.map { citizenship ->
                 KeyValue(citizenship.uuid, citizenship.caption)
             })
-            adapter?.setCitizenshipsList(citizenships)
+            adapter?.citizenshipsList = citizenships
         }
-        getViewModel().draft.observe(viewLifecycleOwner) {
+        viewModel.draft.observe(viewLifecycleOwner) {
             if (it == null)
                 if (isRequestResponseCountEqual())
                     hideProgressBarAndEnableUserInteraction()
@@ -681,7 +682,7 @@ class CreateEditAdDynamicScreen :
                         // Posting null stops a re-attach of this observer from replaying the same
                         // draft and running the photo refresh again. The null branch above only
                         // hides the progress bar.
-                        getViewModel().draft.postValue(null)
+                        viewModel.draft.postValue(null)
                     }
                 }
                 if (isNetworkRequested) {
@@ -717,7 +718,7 @@ class CreateEditAdDynamicScreen :
                         if (edit) {
                             popInclusive()
                         } else {
-                            getViewModel().getAd(it.adUuid)
+                            viewModel.getAd(it.adUuid)
                             isGetAdRequested = true
                         }
                     } else {
@@ -741,7 +742,7 @@ class CreateEditAdDynamicScreen :
                 }
             }
         }
-        getViewModel().data.observe(viewLifecycleOwner) {
+        viewModel.data.observe(viewLifecycleOwner) {
             Log.d("setPhotosToAdapter", "observe: data $isPhotoUploadRequested, ${it is UploadPhotoResp}")
             if (isPhotoUploadRequested && it is UploadPhotoResp) {
                 if (isRequestResponseCountEqual()) {
@@ -754,9 +755,9 @@ class CreateEditAdDynamicScreen :
                 removePreviousCallback({
                     isPhotoRequested = true
                     if (edit) {
-                        getViewModel().editAd(draft!!.adUuid)
+                        viewModel.editAd(draft!!.adUuid)
                     } else {
-                        getViewModel().createAd()
+                        viewModel.createAd()
                     }
                 })
                 // The flag stays set until the last pending upload is answered, so every
@@ -769,14 +770,14 @@ class CreateEditAdDynamicScreen :
             if (isDeleteRequested && it is PhotosProto.DeleteResponse) {
                 isPhotoRequested = true
                 if (edit) {
-                    getViewModel().editAd(draft!!.adUuid)
+                    viewModel.editAd(draft!!.adUuid)
                 } else {
-                    getViewModel().createAd()
+                    viewModel.createAd()
                 }
                 isDeleteRequested = false
             }
         }
-        getViewModel().ad.observe(viewLifecycleOwner) {
+        viewModel.ad.observe(viewLifecycleOwner) {
             // The ad is opened only for a load this screen requested after a final save. The
             // create flow up to "fragment_create_ad" is popped first.
             if (isLastScreen) {
@@ -796,7 +797,7 @@ class CreateEditAdDynamicScreen :
                 }
             }
         }
-        getViewModel().shared.observe(viewLifecycleOwner) { shared ->
+        viewModel.shared.observe(viewLifecycleOwner) { shared ->
             if (isMapRequested && shared is SearchResult) {
                 isMapRequested = false
                 draft?.let { d ->
@@ -896,11 +897,11 @@ class CreateEditAdDynamicScreen :
         }
     }
 
-    private fun addUpdateNewPayload(item: PayloadItem, searchItem: Any?) {
+    internal fun addUpdateNewPayload(item: PayloadItem, searchItem: Any?) {
         searchItem?.apply {
             listParams.add(KeyAny(currentActiveElement.paramName, this))
         }
-        val payload = adapter!!.payload
+        val payload = adapter!!.getPayload()
         val filtered = payload.filter {
             it.key == currentActiveElement.paramName
         }
@@ -931,7 +932,7 @@ class CreateEditAdDynamicScreen :
                 filteredItem.params.remove(updatedFiltered.first())
                 listParams = ArrayList(listParams.filter { it.key != currentActiveElement.paramName })
             }
-            val updatedPayload = adapter!!.payload
+            val updatedPayload = adapter!!.getPayload()
             if (updatedPayload.any { expPayload ->
                     expPayload.key == filteredItem.key
                 }) {
@@ -945,7 +946,7 @@ class CreateEditAdDynamicScreen :
             }
             adapter!!.setPayload(updatedPayload, expAdapterPosition)
         } else {
-            val currentPayload = adapter!!.payload
+            val currentPayload = adapter!!.getPayload()
             currentPayload.add(
                 ExpPayload(
                     arrayListOf(item),
@@ -973,7 +974,7 @@ class CreateEditAdDynamicScreen :
         checkForRequiredFields()
     }
 
-    private fun updateElement(updatedElement: PhotosProto.Element) {
+    internal fun updateElement(updatedElement: PhotosProto.Element) {
         val element = updatedElement.toBuilder()
             .setValue("")
             .setMistakes("")
@@ -989,7 +990,7 @@ class CreateEditAdDynamicScreen :
             element.addAllValues(builder)
         }
         element.build().let { updated ->
-            val updatedList = adapter!!.data
+            val updatedList = adapter!!.getData()
             // An element is matched by code plus caption, not by index. When several match, the
             // last match's index is the one passed on for the adapter refresh.
             for (index in 0 until draft!!.elementsCount) {
@@ -1027,7 +1028,7 @@ class CreateEditAdDynamicScreen :
         updateBackPressInMainActivity()
         enableDisableNextButton()
         compositeDisposable.add(
-            getViewModel().uploadApi.uploadAdPhoto(authHeader, adUuid, builder)
+            viewModel.uploadApi.uploadAdPhoto(authHeader, adUuid, builder)
                 .observeAndSubscribe()
                 .subscribe({
                     // Counting before the data is posted lets observers see the updated pending
@@ -1035,9 +1036,9 @@ class CreateEditAdDynamicScreen :
                     uploadPhotoResponseCount++
                     updateBackPressInMainActivity()
                     enableDisableNextButton()
-                    getViewModel().data.value = it
+                    viewModel.data.value = it
                     if (isMain)
-                        getViewModel().setPhotoPosition(it.id, 0)
+                        viewModel.setPhotoPosition(it.id, 0)
                     if (isRequestResponseCountEqual()) {
                         hideProgressBarAndEnableUserInteraction()
                     }
@@ -1048,7 +1049,7 @@ class CreateEditAdDynamicScreen :
                     if (isRequestResponseCountEqual()) {
                         hideProgressBarAndEnableUserInteraction()
                     }
-                    getViewModel().parseError(it)
+                    viewModel.parseError(it)
                 })
         )
     }
@@ -1081,7 +1082,7 @@ class CreateEditAdDynamicScreen :
         }
     }
 
-    private fun checkForRequiredFields() {
+    internal fun checkForRequiredFields() {
         // The same newest-wins dedup as on submit, but empty values are kept here. An emptied
         // field therefore still counts as filled and removes its key from requiredFields.
         selectedParams = ArrayList(selectedParams.reversed().distinctBy {
@@ -1107,8 +1108,8 @@ class CreateEditAdDynamicScreen :
         super.onDestroyView()
         // Params stored under this screen's tag are removed and the shared draft is cleared, so a
         // new screen does not act on stale results. In-flight uploads are disposed.
-        getViewModel().removeParams(getScreenTag())
-        getViewModel().draft.postValue(null)
+        viewModel.removeParams(getScreenTag())
+        viewModel.draft.postValue(null)
         draft = null
         edit = false
         compositeDisposable.clear()

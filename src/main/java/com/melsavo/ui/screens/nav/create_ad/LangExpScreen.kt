@@ -85,7 +85,7 @@ class LangExpScreen : BaseFragment(R.layout.screen_lang_exp) {
                 KeyValue(item.uuid,item.caption)
             }
 
-            data?.apply {
+            LangExpScreen.data?.apply {
                 // When editing, the stored language uuid is in name and the level key in desc;
                 // first throws if the list has no match.
                 langs.first { it.value==this.name }.also {value->

@@ -47,7 +47,7 @@ class SingleSelectScreen : BaseFragment(R.layout.screen_single_select) {
             // Matches by display value, so with duplicate values the first matching entry wins.
             data.filter {
                 (it.value == (if (isRadioPicker) requireView().findViewById<RadioPicker>(R.id.radioPicker).checkedItems.first().name
-                else requireView().findViewById<CategoryPicker>(R.id.picker).checkedItems.first().name))
+                else requireView().findViewById<CategoryPicker>(R.id.picker).getCheckedItems().first().name))
             }.let {
                 // If no entry matches the checked name, nothing is published and the screen stays
                 // open.

@@ -85,7 +85,7 @@ class YandexMapScreen : BaseFragment(R.layout.screen_yandex_map_places) {
             // This reads the saved user toponim from shared preferences as JSON to prefill the
             // search text and radius.
             val userToponim =
-                Gson().fromJson(getSharedManager().toponims, UsersProto.Toponim::class.java)
+                Gson().fromJson(sharedManager.toponims, UsersProto.Toponim::class.java)
             radius = userToponim.radius.toInt()
             requireView().findViewById<EditText>(R.id.searchEdt).setText(userToponim.humanName)
             // This maps the stored radius to a bar position: 2→0, 5→1, 10→2, 25→3. Any other value

@@ -40,15 +40,15 @@ class FavAdsFragment : BaseFragment(R.layout.fragment_favorite) {
     override fun observe() {
         viewModel.apply {
 
-            getFavoriteAds().observe(viewLifecycleOwner) {
+            favoriteAds.observe(viewLifecycleOwner) {
                 // Blocked ads are filtered before both the adapter and the empty check, so a list
                 // of only blocked ads shows the empty image.
-                val list = filterBlackedFavoriteAds(it)
+                val list = it.filterBlackedFavoriteAds()
                 adapter.setData(list)
                 ivNoData.showGone(list.isEmpty())
             }
 
-            getAd().observe(viewLifecycleOwner) {
+            ad.observe(viewLifecycleOwner) {
                 // Only open details for ads requested from this list
                 if (isAdRequested) {
                     isAdRequested = false

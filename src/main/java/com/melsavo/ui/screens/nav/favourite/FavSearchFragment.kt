@@ -34,7 +34,7 @@ class FavSearchFragment : BaseFragment(R.layout.fragment_favorite) {
 
     override fun observe() {
         viewModel.apply {
-             getSearches().observe(viewLifecycleOwner) { model ->
+             searches.observe(viewLifecycleOwner) { model ->
                 if (model != null) {
                     val list = model.searchesList
                     adapter.setData(

@@ -27,7 +27,7 @@ class FavSellerScreen : BaseFragment(R.layout.fragment_favorite) {
 
     override fun observe() {
         viewModel.apply {
-            getFollowing().observe(viewLifecycleOwner) { model ->
+            following.observe(viewLifecycleOwner) { model ->
                 if (model != null) {
                     // Keeps the first user per userId; the empty check uses the raw list, which is
                     // empty only when the distinct list is.

@@ -193,7 +193,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
         }
 
         requireView().findViewById<Button>(R.id.follow).setOnClickListener {
-            if (sharedManager.isVerified()) {
+            if (sharedManager.isVerified) {
                 viewModel.saveStream(
                     NetworkUtil.isConnected(requireContext()),
                     ClickStream(
@@ -249,7 +249,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
         }
 
         requireView().findViewById<Button>(R.id.message).setOnClickListener {
-            if (sharedManager.isVerified()) {
+            if (sharedManager.isVerified) {
                 viewModel.saveStream(
                     NetworkUtil.isConnected(requireContext()),
                     ClickStream(
@@ -384,7 +384,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
             val recyclerAds = requireView().findViewById<RecyclerView>(R.id.recyclerAds)
             recyclerAds.addOnScrollListener(object : RecyclerViewPaginator(recyclerAds) {
                 override fun loadMore() {
-                    removePreviousCallback { viewModel.getSimilarAds(this@run.id) }
+                    removePreviousCallback({ viewModel.getSimilarAds(this@run.id) })
                 }
             })
 
@@ -437,7 +437,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
             // stays visible and the exception is reported instead of crashing the screen.
             try {
                 requireView().findViewById<TextView>(R.id.address).text = this.address
-                parseAddress(requireView().findViewById(R.id.address), this.address)
+                requireView().findViewById<TextView>(R.id.address).parseAddress(this.address)
             }
             catch (e: Exception) {
                 e.printStackTrace()
@@ -508,7 +508,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
         // isFavoriteIconClicked tells the adapter whether this update follows a favourite toggle.
         viewModel.similarAds.observe(viewLifecycleOwner) {
             showProgress(false)
-            mainAdapter?.setData(viewModel.filterBlackedSimilarAds(it), isFavoriteIconClicked)
+            mainAdapter?.setData(with(viewModel) { it.filterBlackedSimilarAds() }, isFavoriteIconClicked)
         }
 
         viewModel.ad.observe(viewLifecycleOwner) {
@@ -571,7 +571,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
         viewModel.adStats.observe(viewLifecycleOwner) {
             // A verified owner sees only the own-count row. In every other case the today and
             // total rows stay as laid out.
-            if (sharedManager.isVerified()) {
+            if (sharedManager.isVerified) {
                 if (userId == sharedManager.userId) {
                     requireView().findViewById<LinearLayout>(R.id.llOwnCount).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.llTodayCount).visibility = View.GONE
@@ -584,7 +584,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
         }
 
         viewModel.totalAdStats.observe(viewLifecycleOwner) {
-            if (sharedManager.isVerified()) {
+            if (sharedManager.isVerified) {
                 if (userId == sharedManager.userId) {
                     requireView().findViewById<LinearLayout>(R.id.llOwnCount).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.llTodayCount).visibility = View.GONE

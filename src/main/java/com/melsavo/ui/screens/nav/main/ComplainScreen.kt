@@ -38,7 +38,7 @@ class ComplainScreen :
         send.setOnClickListener {
             // Matches the complaint by display text against the first checked item; nothing is
             // sent if no text matches.
-            val list = Constants.complains.filter { it.value == compPic.checkedItems.first().name }
+            val list = Constants.complains.filter { it.value == compPic.getCheckedItems().first().name }
             if (list.isNotEmpty()) {
                 viewModel.addComplain(
                     adId,
@@ -55,7 +55,7 @@ class ComplainScreen :
 
     // Send stays enabled only while a comment is typed and at least one reason is checked.
     private fun check() = with(requireView()) {
-        if (comment.text.toString().isNotEmpty() && compPic.checkedItems.isNotEmpty())
+        if (comment.text.toString().isNotEmpty() && compPic.getCheckedItems().isNotEmpty())
             send.enable()
         else send.disable()
     }

@@ -358,7 +358,7 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
                 isPickerRequested = false
             }
             if (isCategoryRequested && any is KeyValue) {
-                MainScreen.setTitleText(any.value)
+                MainScreen.titleText = any.value
                 val filter =
                     filtersList.filter { it.id.id == currentActiveElement.id.id && it.caption == currentActiveElement.caption }
                 if (filter.isNotEmpty()) {

@@ -140,7 +140,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
     fun getAds(loadFreshData: Boolean = true) {
         // Ads are requested only when a token is present. Without one, nothing is loaded and
         // initialRequest is left unchanged.
-        if (sharedManager.getToken().isNotEmpty()) {
+        if (sharedManager.token.isNotEmpty()) {
             initialRequest = true
             // An explicit SearchAdsRequest from fetchAds(request) takes priority over the query,
             // filters, sort, saved-flag and toponim held in MainActivity. Clearing request sends
@@ -191,14 +191,14 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
         searchEdt.isEnabled = true
         searchEdt.setOnClickListener {
             searchLayout.showGone(false)
-            addFragment(SearchHintScreen.newInstance(), false, 0, null, 0)
+            addFragment(SearchHintScreen.newInstance())
 
         }
     }
 
     private fun openFilterScreen() {
         isFilterRequested = true
-        addFragment(FilterScreen.newInstance(selectedCat), false, 0, "fragment_filter")
+        addFragment(FilterScreen.newInstance(selectedCat), tag = "fragment_filter")
     }
 
     private var request: AdProto.SearchAdsRequest? = null
@@ -207,7 +207,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
         swipeLayout.isRefreshing = true
         // Picking a category drops the current query and any explicit request, so the next load
         // uses the category filter alone.
-        categoryAdapter = SearchCategoryAdapter(onClick = { category, index ->
+        categoryAdapter = SearchCategoryAdapter(listener = { category, index ->
             selectedCategory = category
             removeQuery()
             request = null
@@ -220,7 +220,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
             }
         })
         adAdapter = AdSearchesAdapter(
-            onAdClick = {
+            listener = {
                 hideKeyboard()
                 isAdRequested = true
                 showProgress(true)
@@ -237,7 +237,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                     )
                 )
             },
-            onFavoriteClick = { id, isFavorite, pos ->
+            favoriteListener = { id, isFavorite, pos ->
                 changedPos = pos
                 isFavoriteIconClicked = true
                 viewModel.addRemoveFavorite(id, isFavorite)
@@ -253,7 +253,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                     )
                 )
             },
-            onLastCardBound = {
+            askForReview = {
                 isFavoriteIconClicked = false
                 askForReview()
             })
@@ -263,9 +263,9 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
             override fun loadMore() {
                 // removePreviousCallback wraps the next-page load, and getAds(false) appends to
                 // the current list instead of replacing it.
-                removePreviousCallback {
+                removePreviousCallback({
                     getAds(false)
-                }
+                })
             }
 
             override fun showHideYellowBtn(show: Boolean) {
@@ -360,14 +360,14 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                 // lists are not treated as favourite updates.
                 adAdapter.setData(it, changedPos, isFavoriteIconClicked)
                 changedPos = -1
-                removePreviousCallback {
+                removePreviousCallback({
                     // The "no ads" toast fires only for an empty list with no further page cursor
                     // while initialRequest is set, and clearing the flag limits it to one toast
                     // per request.
                     if (!it.isEmpty() || viewModel.searchAdsCursor.isNotEmpty() || !initialRequest) return@removePreviousCallback
                     requireContext().toast("Объявлений не найдено")
                     initialRequest = false
-                }
+                })
 
                 // Keep the unfiltered list so it can be restored when the search is cleared
                 if (!isSearchRequested) {
@@ -664,7 +664,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
     fun fetchAds(request: AdProto.SearchAdsRequest) {
         searchLayout.showGone(true)
         searchEdt.setText(MainActivity.query)
-        if (sharedManager.getToken().isNotEmpty()) {
+        if (sharedManager.token.isNotEmpty()) {
             initialRequest = true
             this.request = request
             getAds()

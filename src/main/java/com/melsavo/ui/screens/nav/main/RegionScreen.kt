@@ -122,6 +122,6 @@ class RegionScreen : BaseFragment(R.layout.screen_region) {
                 mainFragment = fragment
             }
         }
-        mainFragment?.setSetRegion(false)
+        mainFragment?.isSetRegion = false
     }
 }

@@ -56,7 +56,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
 
     private var data: ArrayList<UserDetailsPagerData> = arrayListOf()
     fun update() {
-        val isOwner = userId == sharedManager.getUserId()
+        val isOwner = userId == sharedManager.userId
 
         // The owner sees plain tab names; others see counts, e.g. 3 active and 5 sold gives "3
         // активных" and "5 проданых".
@@ -76,7 +76,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
 
         // Compares against the companion userId, which observe() may later replace with the id
         // from the loaded profile.
-        if (userId != sharedManager.getUserId()) { // has no complain button at own details
+        if (userId != sharedManager.userId) { // has no complain button at own details
             requireView().findViewById<ImageView>(R.id.complain).setImageResource(R.drawable.ic_flag)
             requireView().findViewById<ImageView>(R.id.complain).setOnClickListener { addFragment(ComplainScreen.newInstance("", userId)) }
         }
@@ -97,7 +97,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
 
 
         requireView().findViewById<Button>(R.id.follow).setOnClickListener {
-            if (sharedManager.isVerified()) {
+            if (sharedManager.isVerified) {
                 // Marks that the next following-list update comes from this tap, so only that
                 // update triggers askForReview().
                 isFollowButtonClicked = true
@@ -138,7 +138,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
 
     private fun initTabs() {
         // The owner gets two ad tabs; other users also get a reviews tab built with adId.
-        data = if (userId == sharedManager.getUserId()) arrayListOf(
+        data = if (userId == sharedManager.userId) arrayListOf(
                 UserDetailsPagerData(userId,"active", UserDetailsFragment()),
                 UserDetailsPagerData(userId,"all_mine_except_active", UserDetailsFragment()))
         else arrayListOf(
@@ -156,11 +156,11 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
     override fun observe() {
         viewModel.getPublicUser(userId)
 
-        viewModel.getPublicUser().observe(viewLifecycleOwner, {
+        viewModel.publicUser.observe(viewLifecycleOwner, {
             with(it.info) {
                 // A profile whose id matches the signed-in user fills none of these views; the
                 // header is left as in the layout.
-                if (this.id != sharedManager.getUserId()) {
+                if (this.id != sharedManager.userId) {
 
                     // Replaces the shared userId with the loaded id, which the share link, follow
                     // calls and the following check use afterwards.
@@ -188,7 +188,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
                     }
 
                     // This is inside the branch where the ids differ, so as written it never runs.
-                    if (sharedManager.getUserId() == userId) { // hide follow button and joinedDate text at own details
+                    if (sharedManager.userId == userId) { // hide follow button and joinedDate text at own details
                         requireView().findViewById<Button>(R.id.follow).gone()
                         requireView().findViewById<TextView>(R.id.ownerJoinedDate).gone()
                     }
@@ -196,7 +196,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
             }
         })
 
-        viewModel.getFollowing().observe(viewLifecycleOwner, {
+        viewModel.following.observe(viewLifecycleOwner, {
             if (it != null) {
                 // Following is true when any entry in the returned list has this userId.
                 isFollowing = it.tinyUsersList.filter { item -> item.userId == userId }.isNotEmpty()
@@ -207,13 +207,13 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
                 }
             }
         })
-        viewModel.getUserAdsActive().observe(viewLifecycleOwner, {
+        viewModel.userAdsActive.observe(viewLifecycleOwner, {
             // The count is taken from the view model's list, not from the emitted value.
-            activeSize = viewModel.getUserAdsActiveList().size
+            activeSize = viewModel.userAdsActiveList.size
         })
 
-        viewModel.getUserAdsAllMineExceptActive().observe(viewLifecycleOwner, {
-            allMineExceptActiveSize = viewModel.getUserAdsAllMineExceptActiveList().size
+        viewModel.userAdsAllMineExceptActive.observe(viewLifecycleOwner, {
+            allMineExceptActiveSize = viewModel.userAdsAllMineExceptActiveList.size
         })
     }
 

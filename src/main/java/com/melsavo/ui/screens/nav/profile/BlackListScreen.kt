@@ -28,7 +28,7 @@ class BlackListScreen : BaseFragment(R.layout.screen_black_list) {
     }
 
     override fun observe() {
-        viewModel.getBlackList().observe(viewLifecycleOwner) {
+        viewModel.blackList.observe(viewLifecycleOwner) {
             // Copies the list into an ArrayList because that is the type the adapter takes.
             adapter.setData(ArrayList(it.tinyusersList))
             it.tinyusersList.map { it.username }.loge()

@@ -37,7 +37,7 @@ class BuyPromoFeaturesScreen(
     }
 
     override fun onDestroyView() {
-        viewModel.user
+        viewModel.userLive
         super.onDestroyView()
     }
 

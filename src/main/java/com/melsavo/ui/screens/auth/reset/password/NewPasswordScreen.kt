@@ -135,7 +135,7 @@ class NewPasswordScreen : BaseFragment(R.layout.screen_recovery_password) {
                     UsersProto.ChangePasswordResponse.Status.SUCCESS -> {
                         // A successful change returns a fresh token, which is stored before the
                         // user is reloaded so that request uses it.
-                        sharedManager.setToken(it.authToken)
+                        sharedManager.token = it.authToken
                         viewModel.getUser()
                         popInclusive()
                         viewModel.single.value = 101

@@ -50,7 +50,7 @@ class RatingReviewScreen : BaseFragment(R.layout.screen_rating_review) {
         send.setOnClickListener {
             // first() throws if no chip is checked, so send assumes one is selected.
             val dealStateId = Constants.deals.filter { x ->
-                x.value == compPic.checkedItems.first().name
+                x.value == compPic.getCheckedItems().first().name
             }.map { it.key }
 
             // An empty result means the checked label matched no deal value, and nothing opens.

@@ -48,7 +48,7 @@ class SaveReviewScreen : BaseFragment(R.layout.screen_save_review) {
 
         // Replying is allowed only when the profile belongs to the signed-in user and a review was
         // passed in.
-        canFeedback = userId == getSharedManager().userId && review != null
+        canFeedback = userId == sharedManager.userId && review != null
 
         title.text = "Отзывы"
         back.setOnClickListener {
@@ -76,13 +76,13 @@ class SaveReviewScreen : BaseFragment(R.layout.screen_save_review) {
             isRequested = true
 
             if (canFeedback) {
-                getViewModel().saveFeedback(
+                viewModel.saveFeedback(
                     review!!.id,
                     userId,
                     edtReview.text.toString()
                 )
             } else {
-                getViewModel().saveReview(
+                viewModel.saveReview(
                     adId,
                     userId,
                     edtReview.text.toString(),
@@ -94,7 +94,7 @@ class SaveReviewScreen : BaseFragment(R.layout.screen_save_review) {
     }
 
     override fun observe() {
-        getViewModel().data.observe(viewLifecycleOwner, Observer {
+        viewModel.data.observe(viewLifecycleOwner, Observer {
             if (isRequested) {
                 // Pops back through the "fragment_review" entry inclusively, closing both review
                 // screens at once.

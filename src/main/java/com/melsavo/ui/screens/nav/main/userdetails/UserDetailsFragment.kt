@@ -81,7 +81,7 @@ class UserDetailsFragment : BaseFragment(R.layout.fragment_recycler) {
 
         mainAdapter = AdMainAdapter(
             onAdClicked, onFavoriteIconClicked, requireContext(),
-            onButtonClicked = {
+            askForReview = {
                 isFavoriteIconClicked = false
                 askForReview()
             },

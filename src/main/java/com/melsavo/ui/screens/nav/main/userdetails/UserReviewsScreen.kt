@@ -66,14 +66,14 @@ class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
 
         // Review editing is enabled only when both the flag is set and the id matches the
         // logged-in user.
-        adapter = ReviewsAdapter(sharedManager.getAvatar(), isCurrentUsersReviews && userId == sharedManager.getUserId()) {
+        adapter = ReviewsAdapter(sharedManager.avatar, isCurrentUsersReviews && userId == sharedManager.userId) {
             addFragment(SaveReviewScreen.newInstance(adId, userId, it))
         }
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = adapter
 
         // The next button stays visible only on another user's reviews, so users cannot rate
         // themselves.
-        requireView().findViewById<Button>(R.id.next).showGone(userId != sharedManager.getUserId())
+        requireView().findViewById<Button>(R.id.next).showGone(userId != sharedManager.userId)
 
         requireView().findViewById<Button>(R.id.next).setOnClickListener {
             addFragment(
@@ -86,7 +86,7 @@ class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
     }
 
     override fun observe() {
-        viewModel.getReviews().observe(viewLifecycleOwner) {
+        viewModel.reviews.observe(viewLifecycleOwner) {
             val reviews = it.reviewsList
             requireView().findViewById<ImageView>(R.id.ivNoData).showGone(reviews.isEmpty())
 

@@ -1,0 +1,87 @@
+package com.melsavo
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melsavo.stub.Backend
+import com.melsavo.ui.activities.MainActivity
+import org.junit.After
+import org.koin.core.context.stopKoin
+import java.lang.reflect.Method
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * One stand-in backend for the whole run; the app's settings point at it. Firebase's own HTTPS requests go to
+ * a closed local proxy port, so they fail here and nothing leaves the machine.
+ */
+object StandIn {
+    val backend: Backend by lazy {
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        Backend().start().also { it.pointAppHere() }
+    }
+}
+
+/** Installs the manifest's content providers (FirebaseInitProvider) before App.onCreate, as a device does. */
+class AppRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val env = (sandbox as AndroidSandbox).testEnvironment
+        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}
+
+/** Starts the app as its launcher does and drives the main looper while background calls run. */
+abstract class AppHarness {
+    lateinit var activity: MainActivity
+
+    fun start(intent: Intent? = null): MainActivity {
+        StandIn.backend
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds, failing after [millis]. */
+    fun waitUntil(millis: Long = 15000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts of the shown views, in layout order. */
+    fun texts(root: View = activity.window.decorView): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun waitForText(text: String, millis: Long = 15000) = waitUntil(millis, "\"$text\" on screen") { texts().any { text in it } }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+}
