@@ -1,6 +1,8 @@
 package com.melsavo
 
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -14,5 +16,14 @@ class StartTest : AppHarness() {
         assertFalse(user.verified)
         assertFalse(activity.sharedManager.isVerified)
         waitForText("Toyota Camry 2018")
+    }
+
+    @Test
+    fun koinGivesTheViewModelItsNamedLiveData() {
+        val vm = start().viewModel
+        assertSame(vm.single, vm.callback)
+        assertNotSame(vm.singleBtn, vm.fieldObservable)
+        assertNotSame(vm.categories, vm.parentCategories)
+        assertNotSame(vm.adStats, vm.totalAdStats)
     }
 }
