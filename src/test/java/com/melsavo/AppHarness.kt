@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.melsavo.stub.Backend
 import com.melsavo.ui.activities.MainActivity
 import org.junit.After
+import org.junit.Before
 import org.koin.core.context.stopKoin
 import java.lang.reflect.Method
 import org.junit.runners.model.FrameworkMethod
@@ -20,14 +21,19 @@ import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.Shadows.shadowOf
 
 /**
- * One stand-in backend for the whole run; the app's settings point at it. Firebase's own HTTPS requests go to
+ * The stand-in backend; the app's settings point at it. Firebase's own HTTPS requests go to
  * a closed local proxy port, so they fail here and nothing leaves the machine.
  */
 object StandIn {
-    val backend: Backend by lazy {
+    private var current: Backend? = null
+    val backend: Backend get() = current ?: restart()
+
+    /** A new stand-in from the seed data, so each test starts from the same state. */
+    fun restart(): Backend {
+        current?.stop()
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", "9")
-        Backend().start().also { it.pointAppHere() }
+        return Backend().start().also { it.pointAppHere(); current = it }
     }
 }
 
@@ -44,8 +50,12 @@ class AppRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
 abstract class AppHarness {
     lateinit var activity: MainActivity
 
+    @Before
+    fun freshBackend() {
+        StandIn.restart()
+    }
+
     fun start(intent: Intent? = null): MainActivity {
-        StandIn.backend
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
