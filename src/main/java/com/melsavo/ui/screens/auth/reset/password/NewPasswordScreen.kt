@@ -139,7 +139,7 @@ class NewPasswordScreen : BaseFragment(R.layout.screen_recovery_password) {
                         viewModel.getUser()
                         popInclusive()
                         viewModel.single.value = 101
-                        context?.toastLong("Пароль успешно изменен")
+                        mainActivity.toastLong("Пароль успешно изменен")
                     }
                     UsersProto.ChangePasswordResponse.Status.INVALID_PASSWORD -> {
                         context?.toastLong(getString(R.string.old_password_entered_incorrectly))
