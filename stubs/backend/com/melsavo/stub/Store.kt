@@ -162,7 +162,7 @@ class Store(val seed: Seed, val fileUrl: (String) -> String) {
     // ---- places ----
     fun place(id: String) = toponims.firstOrNull { it.id == id }
     fun address(lat: String, lon: String, caption: String) =
-        "lat=$lat&lon=$lon&caption=" + Base64.getEncoder().withoutPadding().encodeToString(caption.toByteArray())
+        "lat=$lat&lon=$lon&caption=" + Base64.getUrlEncoder().withoutPadding().encodeToString(caption.toByteArray())
     fun distanceKm(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
         val dLat = Math.toRadians(lat2 - lat1); val dLon = Math.toRadians(lon2 - lon1)
         val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLon / 2).pow(2)

@@ -424,8 +424,7 @@ class BaseViewModel(
                 } catch (e: Exception) {
 
                 }
-                favoriteAdsList = ArrayList(favoriteAdsList.filter { it.favourite })
-                favoriteAds.postValue(favoriteAdsList)
+                favoriteAds.postValue(ArrayList(favoriteAdsList.filter { it.favourite }))
             }
         })
     }
