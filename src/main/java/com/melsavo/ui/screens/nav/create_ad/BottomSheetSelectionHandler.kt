@@ -7,7 +7,7 @@ import com.melsavo.network.model.ParamsData
 /**
  * Applies a bottom sheet choice to the active element: shows the value and records the key.
  */
-private class BottomSheetSelectionHandler(
+internal class BottomSheetSelectionHandler(
     private val screen: CreateEditAdDynamicScreen,
 ) : Function1<KeyValue, Unit> {
     override fun invoke(keyValue: KeyValue) {

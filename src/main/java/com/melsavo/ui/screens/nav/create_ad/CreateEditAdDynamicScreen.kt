@@ -333,6 +333,7 @@ class CreateEditAdDynamicScreen :
                         if (!Network.isNetworkAvailable()) {
                             requireView().snackbarLong("Сеть недоступна")
                         }
+                        PhotoUploadTask(this@CreateEditAdDynamicScreen)(this)
                     }
                     isPhotoUploadRequested = true
                     checkForRequiredFields()
@@ -435,8 +436,7 @@ class CreateEditAdDynamicScreen :
                                 }
                             }
                             val bottomSheet = SelectorBottomSheet()
-                            bottomSheet.setListener(list1, clickedPosition) {
-                            }
+                            bottomSheet.setListener(list1, clickedPosition, BottomSheetSelectionHandler(this))
                             bottomSheet.show(childFragmentManager, "level")
                         }
                         else -> {
@@ -475,9 +475,7 @@ class CreateEditAdDynamicScreen :
                 it1.setExpClickListener { element, item, isEditing, position ->
                     expAdapterPosition = position
                     currentActiveElement = element
-                    removePreviousCallback({
-                        isExpRequested = true
-                    })
+                    removePreviousCallback(ElementActionTask(isEditing, this, item, element))
                 }
                 it1.setHideKeyboardListener {
                     hideKeyboard()

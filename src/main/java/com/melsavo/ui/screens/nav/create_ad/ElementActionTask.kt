@@ -7,7 +7,7 @@ import com.melsavo.network.model.PayloadItem
  * Runs one action on an experience element: remove its payload, or open the editor that matches
  * the element code.
  */
-private class ElementActionTask(
+internal class ElementActionTask(
     private val delete: Boolean,
     private val screen: CreateEditAdDynamicScreen,
     private val payload: PayloadItem?,

@@ -10,7 +10,7 @@ import java.io.File
 /**
  * Compresses pending local photos and hands the results to the screen for upload.
  */
-private class PhotoUploadTask(
+internal class PhotoUploadTask(
     private val screen: CreateEditAdDynamicScreen,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
