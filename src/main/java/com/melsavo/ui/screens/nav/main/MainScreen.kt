@@ -82,6 +82,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
         checkDataFromAnotherFragments()
         initRecycler()
         setClicks()
+        initSearch()
     }
 
     private fun checkDataFromAnotherFragments() {
@@ -581,7 +582,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                     val categoryId = selectedCategory.categoryKey
                     mainActivity.filter = arrayListOf(KeyValue("category_id", categoryId))
 
-                    addFragment(newInstance(category), false, MainActivity.navLayoutId)
+                    addFragment(newInstance(category), true, MainActivity.navLayoutId)
                 }
                 isCategoryRequested = false
             }
