@@ -261,7 +261,7 @@ class CreateAdJobsTest : AdJobsHarness() {
         next()
 
         val details = waitFor<AdDetailsScreen>()
-        later(300)
+        later(3000)                                 // the form's 3 s overlay timer runs after it closed
         assertEquals("Объявление сохранено", ShadowToast.getTextOfLatestToast())
         assertTrue(texts(details.requireView()).containsAll(listOf("BMW 320i 2019", "Марка", "BMW", "Привод", "Передний", "Возможна доставка", "Да")))
         assertTrue(texts(details.requireView()).contains("г Москва, ул Тверская"))
@@ -363,7 +363,7 @@ class CreateAdJobsTest : AdJobsHarness() {
         type("Описание", description)
         click(form.v(R.id.next))
         waitUntil(what = "the save") { ShadowToast.getTextOfLatestToast() == "Объявление сохранено" }
-        later(300)
+        later(3000)                                 // the form's 3 s overlay timer runs after it closed
         assertTrue(frags().none { it is CreateEditAdDynamicScreen || it is AdDetailsScreen })
         assertEquals(description, StandIn.backend.state { ads["a-car2"]!!.description })
     }

@@ -118,9 +118,13 @@ class FeedJobsTest : AppHarness() {
         tap(hints.v(R.id.tvSearch)); later(800)
         waitFeed("only Lada") { it == listOf("Lada Vesta 2020") }
         assertEquals("lada", home().v<EditText>(R.id.searchEdt).text.toString())
+        Thread.sleep(900); idle()       // the field's 800 ms debounce runs on Rx's clock: real time
         tap(home().v(R.id.back))
         waitFeed("the whole feed") { it.size == 13 }
         assertEquals("", home().v<EditText>(R.id.searchEdt).text.toString())
+        Thread.sleep(900); idle()
+        home().v<RecyclerView>(R.id.recyclerAds).scrollToPosition(0); later(50)
+        assertEquals(13, feed().size)
     }
 
     private fun search(text: String) {

@@ -109,11 +109,12 @@ class SellerJobsTest : AdScreensHarness() {
         assertFalse(send.isEnabled)
         type(R.id.comment, "Продана на другом сайте")
         assertTrue(send.isEnabled)
+        view<RatingBar>(R.id.rating_bar).rating = 4f
         fun sent() = StandIn.backend.state { complaints.toList() }
         click(R.id.send)
         assertEquals("Жалоба отправлена", ShadowToast.getTextOfLatestToast())
         await("the ad's complaint") { sent().size == 1 }
-        sent()[0].let { assertEquals(listOf("a-car1", "u-ivan", 32), listOf(it.adId, it.userId, it.code)) }
+        sent()[0].let { assertEquals(listOf("a-car1", "u-ivan", 32, 4), listOf(it.adId, it.userId, it.code, it.feelCode)) }
         await("back on the ad") { screen() is AdDetailsScreen }
         click(R.id.userBlock)
         await("the seller") { screen() is UserDetailsScreen }

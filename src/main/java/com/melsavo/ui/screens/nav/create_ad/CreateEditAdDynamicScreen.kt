@@ -493,7 +493,7 @@ class CreateEditAdDynamicScreen :
                 it.blockClickable(3000)
                 requireView().disabledView?.visible()
                 Handler().postDelayed({
-                    requireView().disabledView?.gone()
+                    view?.disabledView?.gone()
                 }, 3000)
 
                 // Positions are re-sent before submit with the same 0 for main and 1.. for others,

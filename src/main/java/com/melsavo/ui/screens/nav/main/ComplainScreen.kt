@@ -33,6 +33,7 @@ class ComplainScreen :
         send.disable()
 
         rating_bar.setOnRatingBarChangeListener { ratingBar, rating, _ ->
+            userRating = rating.toInt()
         }
 
         send.setOnClickListener {

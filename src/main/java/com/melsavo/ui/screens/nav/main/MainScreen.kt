@@ -371,7 +371,7 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                 })
 
                 // Keep the unfiltered list so it can be restored when the search is cleared
-                if (!isSearchRequested) {
+                if (!isSearchRequested && MainActivity.query.isNullOrEmpty()) {
                     // Only an unfiltered result is cached, so clearing the search box can restore
                     // it without a new request. The reset of isSearchRequested sits inside this
                     // branch, so after a search the flag stays true and later results are not
