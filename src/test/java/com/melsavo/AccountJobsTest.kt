@@ -7,7 +7,6 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
@@ -44,7 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 import kotlin.random.Random
 
 /** Issue 12: account, profile and settings (jobs J27-J36), each from MainActivity's start. */
@@ -367,8 +365,6 @@ class AccountJobsTest : AppHarness() {
 
     // ---- helpers ----
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     private fun View.tap(id: Int) {
         findViewById<View>(id).performClick()
         idle()
@@ -413,18 +409,6 @@ class AccountJobsTest : AppHarness() {
         val profile = activity.supportFragmentManager.fragments.first { it is ProfileScreen }
         profile.childFragmentManager.fragments.filterIsInstance<ChooseAuthBottomSheet>().first().requireView().tap(button)
         return screen(type)
-    }
-
-    private fun logIn(phone: String, password: String) {
-        val login = openAuth(R.id.next, LoginScreen::class.java)
-        login.type(R.id.phoneEdtValue, phone)
-        login.type(R.id.passEdt, password)
-        login.tap(R.id.next)
-        // done when the user, toponym last, is stored
-        waitUntil(what = "the login") {
-            val shared = activity.sharedManager
-            shared.isVerified && shared.toponims.isNotEmpty() && StandIn.backend.state { sessions[shared.token]?.userId } == shared.userId
-        }
     }
 
     /** Opens a page with [open] and returns its title once its body is in the WebView, then closes it. */

@@ -1,7 +1,6 @@
 package com.melsavo
 
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,14 +10,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.melsavo.ui.screens.auth.ChooseAuthBottomSheet
-import com.melsavo.ui.screens.auth.LoginScreen
 import com.melsavo.ui.screens.nav.chat.ChatUserScreen
 import com.melsavo.ui.screens.nav.create_ad.PagerScreen
 import com.melsavo.ui.screens.nav.favourite.FavoritesScreen
 import com.melsavo.ui.screens.nav.main.AdDetailsScreen
 import com.melsavo.ui.screens.nav.main.MainScreen
-import com.melsavo.ui.screens.nav.profile.ProfileScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Taps and reads for the ad-details and seller tests; the screen is the topmost fragment with a view. */
 abstract class AdScreensHarness : AppHarness() {
@@ -36,7 +31,7 @@ abstract class AdScreensHarness : AppHarness() {
         val end = System.currentTimeMillis() + millis
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen shows ${shown()}")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            later(20)
             Thread.sleep(20)
         }
     }
@@ -89,17 +84,10 @@ abstract class AdScreensHarness : AppHarness() {
         return card.findViewById(R.id.itemFavourite)
     }
 
-    /** Logs in through Profile → Войти → Войти → LoginScreen, as a user does; the app returns to Home. */
+    /** Logs in as [userId]; the app returns to Home. */
     fun logIn(phone: String, password: String, userId: String) {
-        bottomTab(R.id.profile)
-        await("Profile") { screen() is ProfileScreen }
-        click(R.id.next)
-        screen().childFragmentManager.fragments.filterIsInstance<ChooseAuthBottomSheet>().single().requireView().findViewById<View>(R.id.next).performClick()
-        await("LoginScreen") { screen() is LoginScreen }
-        type(R.id.phoneEdtValue, phone)
-        type(R.id.passEdt, password)
-        click(R.id.next)
-        await("login") { activity.sharedManager.isVerified && activity.sharedManager.userId == userId && screen() is MainScreen && "Toyota Camry 2018" in shown() }
+        logIn(phone, password)
+        await("login") { activity.sharedManager.userId == userId && screen() is MainScreen && "Toyota Camry 2018" in shown() }
     }
 
     fun latestStarted(): Intent = shadowOf(activity).nextStartedActivity!!

@@ -5,9 +5,13 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.melsavo.stub.Backend
 import com.melsavo.ui.activities.MainActivity
+import com.melsavo.ui.screens.auth.ChooseAuthBottomSheet
+import com.melsavo.ui.screens.auth.LoginScreen
+import com.melsavo.ui.screens.nav.profile.ProfileScreen
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.stopKoin
@@ -19,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The stand-in backend; the app's settings point at it. Firebase's own HTTPS requests go to
@@ -65,6 +70,9 @@ abstract class AppHarness {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs the main looper's clock forward (delayed posts, debounces, camera moves). */
+    fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
     /** Runs the main looper until [done] holds, failing after [millis]. */
     fun waitUntil(millis: Long = 15000, what: String = "condition", done: () -> Boolean) {
         val end = System.currentTimeMillis() + millis
@@ -89,6 +97,30 @@ abstract class AppHarness {
     }
 
     fun waitForText(text: String, millis: Long = 15000) = waitUntil(millis, "\"$text\" on screen") { texts().any { text in it } }
+
+    /** Logs in with a seeded account as a user does: Profile tab → Войти → the sheet's Войти → phone and password → Войти. */
+    fun logIn(phone: String, password: String) {
+        fun profile() = activity.supportFragmentManager.fragments.lastOrNull { it is ProfileScreen && it.view?.isShown == true }
+        fun login() = activity.supportFragmentManager.fragments.lastOrNull { it is LoginScreen && it.view != null }?.requireView()
+        waitUntil(what = "the start's anonymous user") { activity.sharedManager.token.isNotEmpty() }
+        activity.findViewById<View>(R.id.profile).performClick()
+        later(300)
+        waitUntil(what = "Profile") { profile() != null }
+        profile()!!.requireView().findViewById<View>(R.id.next).performClick()
+        idle()
+        profile()!!.childFragmentManager.fragments.filterIsInstance<ChooseAuthBottomSheet>().single().requireView().findViewById<View>(R.id.next).performClick()
+        waitUntil(what = "LoginScreen") { login() != null }
+        login()!!.findViewById<EditText>(R.id.phoneEdtValue).setText(phone)
+        login()!!.findViewById<EditText>(R.id.passEdt).setText(password)
+        login()!!.findViewById<View>(R.id.next).performClick()
+        // done when the user, toponym last, is stored and the login screen has closed
+        waitUntil(what = "the login") {
+            val shared = activity.sharedManager
+            shared.isVerified && login() == null && shared.toponims.isNotEmpty() &&
+                StandIn.backend.state { sessions[shared.token]?.userId } == shared.userId
+        }
+        later(300)
+    }
 
     @After
     fun stopApp() {

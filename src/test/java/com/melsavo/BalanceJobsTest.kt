@@ -25,7 +25,7 @@ class BalanceJobsTest : AdJobsHarness() {
     @Test
     fun myAdsDeactivateAndReactivateAnAd() {
         start()
-        login("9269876543", "ivanpass99")
+        logIn("9269876543", "ivanpass99")
         myAds()
         val laptop = item(myList("active"), "Ноутбук Lenovo ThinkPad")
         assertEquals("Активно", laptop.findViewById<TextView>(R.id.activate).text)
@@ -44,7 +44,7 @@ class BalanceJobsTest : AdJobsHarness() {
     @Test
     fun promoteAnAdPaysFromTheBalanceOnlyWhenItCovers() {
         start()
-        login("9031112233", "olgapass77")
+        logIn("9031112233", "olgapass77")
         assertEquals(0L, StandIn.backend.state { users["u-olga"]!!.balance })
         val raised = StandIn.backend.state { ads["a-moto"]!!.raised }
         myAds()
@@ -73,7 +73,7 @@ class BalanceJobsTest : AdJobsHarness() {
     @Test
     fun topUpOpensThePaymentPageForTheUserAndAmount() {
         start()
-        login("9031112233", "olgapass77")
+        logIn("9031112233", "olgapass77")
         tab(R.id.profile)
         val profile = waitFor<ProfileScreen>()
         assertTrue(profile.v<View>(R.id.topupBalanceBtn).isShown)
@@ -96,7 +96,7 @@ class BalanceJobsTest : AdJobsHarness() {
     @Test
     fun balanceHistoryShowsTheOperationsPageByPage() {
         start()
-        login("9269876543", "ivanpass99")
+        logIn("9269876543", "ivanpass99")
         tab(R.id.profile)
         val profile = waitFor<ProfileScreen>()
         click(profile.v(R.id.balanceHistoryBtn))

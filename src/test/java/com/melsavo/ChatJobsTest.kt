@@ -5,22 +5,18 @@ import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import br.com.sapereaude.maskedEditText.MaskedEditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.melsavo.app.fcm.FirebaseMessagingService
 import com.melsavo.stub.Post
 import com.melsavo.stub.now
 import com.melsavo.stub.uuid
-import com.melsavo.ui.screens.auth.ChooseAuthBottomSheet
-import com.melsavo.ui.screens.auth.LoginScreen
 import com.melsavo.ui.screens.nav.chat.ChatScreen
 import com.melsavo.ui.screens.nav.chat.ChatUserScreen
 import org.junit.Assert.assertEquals
@@ -33,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
-import java.time.Duration
 
 /** Chat list, conversation and push notifications (jobs J13, J14, J37), on Ivan's seeded chat with Anna about his Camry. */
 @RunWith(AppRunner::class)
@@ -42,7 +37,6 @@ class ChatJobsTest : AppHarness() {
     private fun chatMessages() = StandIn.backend.state { chat().messages.map { it.text } }
     private fun annaWrites(text: String) = StandIn.backend.state { chat().messages += Post(uuid(), "u-anna", text, now()) }
 
-    private fun later(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     private fun tab(id: Int) {
         activity.findViewById<BottomNavigationView>(R.id.bottomNav).findViewById<View>(id).performClick()
         later(250)
@@ -56,17 +50,9 @@ class ChatJobsTest : AppHarness() {
         waitUntil(what = "the anonymous user") { activity.sharedManager.token.isNotEmpty() }
     }
 
-    /** Logs in as Ivan the way a user does: Profile tab → Войти → the sheet's Войти → phone and password → Войти. */
+    /** Logs in as Ivan, whose unread message shows on the chat tab's badge. */
     private fun logInAsIvan() {
-        tab(R.id.profile)
-        activity.findViewById<View>(R.id.next).performClick(); idle()
-        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<ChooseAuthBottomSheet>().single().requireView().findViewById<View>(R.id.next).performClick()
-        idle()
-        val login = screen<LoginScreen>()
-        login.findViewById<MaskedEditText>(R.id.phoneEdtValue).setText("9269876543")
-        login.findViewById<EditText>(R.id.passEdt).setText("ivanpass99")
-        login.findViewById<View>(R.id.next).performClick()
+        logIn("9269876543", "ivanpass99")
         waitUntil(what = "Ivan logged in") { activity.sharedManager.userId == "u-ivan" && badge()?.isVisible == true }
     }
 

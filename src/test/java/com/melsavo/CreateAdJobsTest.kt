@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -15,8 +14,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melsavo.ui.bottomsheets.SelectorBottomSheet
-import com.melsavo.ui.screens.auth.ChooseAuthBottomSheet
-import com.melsavo.ui.screens.auth.LoginScreen
 import com.melsavo.ui.screens.nav.create_ad.CreateAdScreen
 import com.melsavo.ui.screens.nav.create_ad.CreateEditAdDynamicScreen
 import com.melsavo.ui.screens.nav.create_ad.EduExpScreen
@@ -38,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 /** Finding and tapping the views of the ad screens, logging in and going through My ads; shared by BalanceJobsTest. */
 abstract class AdJobsHarness : AppHarness() {
@@ -54,9 +50,6 @@ abstract class AdJobsHarness : AppHarness() {
 
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Runs the main looper's clock forward (delayed posts, debounces, camera moves). */
-    fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun <V : View> Fragment.v(id: Int): V = requireView().findViewById(id)
 
@@ -76,23 +69,6 @@ abstract class AdJobsHarness : AppHarness() {
     fun tab(id: Int) {
         activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = id
         later(250)
-    }
-
-    /** Logs in with a seeded account through Profile → the sheet's login button → LoginScreen. */
-    fun login(phone: String, password: String) {
-        waitUntil(what = "the start's anonymous user") { activity.sharedManager.token.isNotEmpty() }
-        tab(R.id.profile)
-        click(waitFor<ProfileScreen>().v(R.id.next))
-        click(waitFor<ChooseAuthBottomSheet>().v(R.id.next))
-        val login = waitFor<LoginScreen>()
-        login.v<EditText>(R.id.phoneEdtValue).setText(phone)
-        login.v<EditText>(R.id.passEdt).setText(password)
-        login.v<View>(R.id.next).performClick()
-        waitUntil(what = "login") {
-            activity.sharedManager.isVerified && shown<LoginScreen>() == null &&
-                activity.sharedManager.userId == StandIn.backend.state { userOf(activity.sharedManager.token)?.id }
-        }
-        later(300)
     }
 
     /** The item of the recycler that [ok] accepts, scrolled into view, or null. */
@@ -203,7 +179,7 @@ class CreateAdJobsTest : AdJobsHarness() {
     @Test
     fun createAnAdThroughEveryStep() {
         start()
-        login("9161234567", "annapass123")
+        logIn("9161234567", "annapass123")
         startAd("Транспорт")
         tap("Автомобили", form())
 
@@ -274,7 +250,7 @@ class CreateAdJobsTest : AdJobsHarness() {
     @Test
     fun aJobAdTakesCitizenshipAndExperienceFromTheirEditors() {
         start()
-        login("9269876543", "ivanpass99")
+        logIn("9269876543", "ivanpass99")
         startAd("Работа")
         choose("Выберите гражданство", "Гражданство", "Казахстан")
         assertTrue(texts(row("Гражданство")).contains("Казахстан"))
@@ -328,7 +304,7 @@ class CreateAdJobsTest : AdJobsHarness() {
     @Test
     fun aTooShortTextShowsItsErrorAndTheStepComesBackWithTheMistakes() {
         start()
-        login("9161234567", "annapass123")
+        logIn("9161234567", "annapass123")
         startAd("Недвижимость")
         tap("Квартиры", form())
         step(2)
@@ -350,7 +326,7 @@ class CreateAdJobsTest : AdJobsHarness() {
     @Test
     fun editMyActiveAdAndSaveIt() {
         start()
-        login("9161234567", "annapass123")
+        logIn("9161234567", "annapass123")
         myAds()
         click(item(myList("active"), "Lada Vesta 2020"))
         val details = waitFor<AdDetailsScreen>()

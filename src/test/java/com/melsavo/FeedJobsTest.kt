@@ -1,7 +1,6 @@
 package com.melsavo
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Issue 8: the feed, search, saved searches, categories, filters and region, from the app's start. */
 @RunWith(AppRunner::class)
@@ -55,7 +53,6 @@ class FeedJobsTest : AppHarness() {
         clearSearchState()
     }
 
-    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private inline fun <reified T : Fragment> screen(): T = activity.supportFragmentManager.fragments.filterIsInstance<T>().last()
     private fun home() = screen<MainScreen>()
     private fun <T : View> Fragment.v(id: Int): T = requireView().findViewById(id)
