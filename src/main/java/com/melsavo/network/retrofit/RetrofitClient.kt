@@ -17,13 +17,11 @@ object RetrofitClient {
      * A new Retrofit for baseUrl; its TLS trusts the app's certificate (res/raw/categories_cert).
      */
     fun getRetrofit(baseUrl: String, context: Context, gson: Gson): Retrofit {
-        val trustManager = SetCertificate.trustManager(context.resources.openRawResource(R.raw.categories_cert))
-        val client = OkHttpClient.Builder()
+        val builder = OkHttpClient.Builder()
             .connectTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
             .readTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
             .writeTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
-            .sslSocketFactory(SetCertificate.sslContext(trustManager).socketFactory, trustManager)
-            .build()
+        val client = SetCertificate.setCert(builder, context.resources.openRawResource(R.raw.categories_cert)).build()
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)

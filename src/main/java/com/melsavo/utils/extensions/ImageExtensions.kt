@@ -19,13 +19,8 @@ private var client: OkHttpClient? = null
 
 // Image hosts are the app's own, so their TLS is trusted by the app certificate, as in RetrofitClient.
 @Synchronized
-private fun imageClient(context: Context): OkHttpClient = client ?: run {
-    val trustManager = SetCertificate.trustManager(context.resources.openRawResource(R.raw.categories_cert))
-    OkHttpClient.Builder()
-        .sslSocketFactory(SetCertificate.sslContext(trustManager).socketFactory, trustManager)
-        .build()
-        .also { client = it }
-}
+private fun imageClient(context: Context): OkHttpClient = client
+    ?: SetCertificate.setCert(OkHttpClient.Builder(), context.resources.openRawResource(R.raw.categories_cert)).build().also { client = it }
 
 /**
  * Loads an image from a URL or a local file path in the background and shows it; an empty source

@@ -1,6 +1,7 @@
 package com.melsavo.utils.gprc
 
 import io.grpc.okhttp.OkHttpChannelBuilder
+import okhttp3.OkHttpClient
 import java.io.InputStream
 import java.security.KeyStore
 import java.security.cert.CertificateFactory
@@ -16,7 +17,12 @@ object SetCertificate {
     fun setCert(builder: OkHttpChannelBuilder, cert: InputStream): OkHttpChannelBuilder =
         builder.sslSocketFactory(sslContext(trustManager(cert)).socketFactory)
 
-    fun trustManager(cert: InputStream): X509TrustManager {
+    fun setCert(builder: OkHttpClient.Builder, cert: InputStream): OkHttpClient.Builder {
+        val trustManager = trustManager(cert)
+        return builder.sslSocketFactory(sslContext(trustManager).socketFactory, trustManager)
+    }
+
+    private fun trustManager(cert: InputStream): X509TrustManager {
         val keyStore = KeyStore.getInstance(KeyStore.getDefaultType()).apply { load(null, null) }
         cert.use { keyStore.setCertificateEntry("app", CertificateFactory.getInstance("X.509").generateCertificate(it)) }
         val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -24,6 +30,6 @@ object SetCertificate {
         return factory.trustManagers.filterIsInstance<X509TrustManager>().first()
     }
 
-    fun sslContext(trustManager: X509TrustManager): SSLContext =
+    private fun sslContext(trustManager: X509TrustManager): SSLContext =
         SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustManager), null) }
 }
