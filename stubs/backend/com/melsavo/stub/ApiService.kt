@@ -58,7 +58,7 @@ class ApiService(override val store: Store) : ApiServiceGrpc.ApiServiceImplBase(
     }
 
     override fun createAd(request: Draft, obs: StreamObserver<Draft>) = reply(obs) { drafts.create(verified(), request) }
-    override fun editAd(request: Draft, obs: StreamObserver<Draft>) = reply(obs) { drafts.edit(verified(), request) }
+    override fun editAd(request: Draft, obs: StreamObserver<Draft>) = reply(obs) { drafts.edit(own(request.adUuid, verified()), request) }
 
     // ---- photos ----
     override fun setPhotoPosition(request: PositionRequest, obs: StreamObserver<PositionResponse>) = reply(obs) {
@@ -281,10 +281,11 @@ class ApiService(override val store: Store) : ApiServiceGrpc.ApiServiceImplBase(
         val phone = store.phone(request.phone)
         val t = now()
         val rec = phone?.let { store.recoveries.getOrPut(it) { Recovery(it, "") } }
+        val user = phone?.let { store.userByPhone(it) }
         val code = when {
             phone == null -> 5L
-            store.users.values.any { it.deleted && it.phone == phone } && store.userByPhone(phone) == null -> 3L
-            store.userByPhone(phone) == null -> 4L
+            user == null && store.users.values.any { it.deleted && it.phone == phone } -> 3L
+            user == null -> 4L
             rec!!.sentAt.any { t - it < 60 } -> 1L
             rec.sentAt.count { t - it < 3 * 3600 } >= 5 -> 2L
             else -> 0L.also { rec.code = store.code(); rec.sentAt += t; rec.tries = 0; store.sendSms(phone, rec.code) }

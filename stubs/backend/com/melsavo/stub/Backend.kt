@@ -45,8 +45,10 @@ class Backend {
     val httpUrl get() = "https://127.0.0.1:$httpPort/"
 
     fun start(): Backend {
+        val key = key()
+        val cert = cert()
         val tls = SSLContext.getInstance("TLS").apply {
-            val ks = KeyStore.getInstance("PKCS12").apply { load(null); setKeyEntry("stand-in", key(), CharArray(0), arrayOf(cert())) }
+            val ks = KeyStore.getInstance("PKCS12").apply { load(null); setKeyEntry("stand-in", key, CharArray(0), arrayOf(cert)) }
             init(KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(ks, CharArray(0)) }.keyManagers, null, null)
         }
         http = HttpsServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -56,7 +58,7 @@ class Backend {
             start()
         }
         store = Store.load { id -> "${httpUrl}files/$id" }
-        val ssl = GrpcSslContexts.configure(SslContextBuilder.forServer(certFile().inputStream(), keyPem().byteInputStream()), SslProvider.JDK).build()
+        val ssl = GrpcSslContexts.configure(SslContextBuilder.forServer(key, cert), SslProvider.JDK).build()
         grpc = NettyServerBuilder.forAddress(InetSocketAddress("127.0.0.1", 0)).sslContext(ssl)
             .apply {
                 listOf(ApiService(store), PublicAdService(store), PublicCategoriesService(store), PublicFiltersService(store),
@@ -91,11 +93,10 @@ class Backend {
     fun <T> state(read: Store.() -> T): T = synchronized(store) { store.read() }
 
     // ---- TLS material ----
-    private fun certFile() = File(System.getProperty("basedir") ?: System.getProperty("user.dir"), "src/main/res/raw/categories_cert")
-    private fun cert() = CertificateFactory.getInstance("X.509").generateCertificate(certFile().inputStream()) as X509Certificate
-    private fun keyPem() = Backend::class.java.getResourceAsStream("backend-key.pem")!!.readBytes().toString(Charsets.US_ASCII)
+    private fun cert() = File(System.getProperty("basedir") ?: System.getProperty("user.dir"), "src/main/res/raw/categories_cert")
+        .inputStream().use { CertificateFactory.getInstance("X.509").generateCertificate(it) as X509Certificate }
     private fun key() = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getMimeDecoder()
-        .decode(keyPem().substringAfter("-----BEGIN PRIVATE KEY-----").substringBefore("-----END PRIVATE KEY-----"))))
+        .decode(Backend::class.java.getResourceAsStream("backend-key.pem")!!.readBytes().toString(Charsets.US_ASCII).substringAfter("-----BEGIN PRIVATE KEY-----").substringBefore("-----END PRIVATE KEY-----"))))
 
     // ---- HTTPS: upload, files, geocoder ----
     private fun serve(ex: HttpExchange) {

@@ -40,9 +40,7 @@ class Drafts(private val store: Store) {
         return out.setSaved(true).build()
     }
 
-    fun edit(me: Account, request: Draft): Draft {
-        val ad = store.ads[request.adUuid]?.takeIf { !it.draft } ?: fail(Status.NOT_FOUND, "no ad ${request.adUuid}")
-        if (ad.userId != me.id) fail(Status.PERMISSION_DENIED, "not your ad")
+    fun edit(ad: Listing, request: Draft): Draft {
         if (ad.state != 100L) fail(Status.FAILED_PRECONDITION, "only active ads can be edited")
         val params = request.parametersList.associate { it.key to it.value }
         val merged = ad.params + params

@@ -56,7 +56,7 @@ class PublicAdService(override val store: Store) : PublicAdServiceGrpc.PublicAdS
 
     private fun matches(ad: Listing, key: String, value: String): Boolean {
         val type = store.seed.filters.firstOrNull { it.id == key }?.type
-        val items = value.split("&").filter { it.isNotEmpty() && !it.endsWith("=false") }
+        val items = chosenItems(value)
         return when {
             key == "sort_by" || value.isEmpty() -> true
             key == "category_id" -> store.inCategory(ad, value)
@@ -67,9 +67,9 @@ class PublicAdService(override val store: Store) : PublicAdServiceGrpc.PublicAdS
                 val radius = Regex("radius=([0-9.]+)").find(value)?.groupValues?.get(1)?.toDoubleOrNull() ?: 10.0
                 ad.place?.let { store.distanceKm(lat, lon, it.geoLat.toDouble(), it.geoLon.toDouble()) <= radius } ?: false
             }
-            type == 11L -> items.map { it.removeSuffix("=true") }.all { k -> if (k == "with_photo") ad.photos.isNotEmpty() else ad.params[k] == "true" }
+            type == 11L -> items.all { k -> if (k == "with_photo") ad.photos.isNotEmpty() else ad.params[k] == "true" }
             items.isEmpty() -> true
-            else -> ad.params[key] in items.map { it.removeSuffix("=true") }
+            else -> ad.params[key] in items
         }
     }
 
@@ -118,14 +118,15 @@ class PublicFiltersService(override val store: Store) : PublicFiltersServiceGrpc
         val selected = request.filtersMap
         val lineage = store.lineage(selected["category_id"] ?: "")
         val city = request.toponim.cityFiasId
+        val lines = store.seed.metro[city].orEmpty()
+        val stations = lines.flatMap { it.stations }
         val defs = store.seed.filters.filter { f ->
-            (f.categories.isEmpty() || f.categories.any { it in lineage }) && (f.type != 4L || store.seed.metro[city].orEmpty().isNotEmpty())
+            (f.categories.isEmpty() || f.categories.any { it in lineage }) && (f.type != 4L || lines.isNotEmpty())
         }
         val out = FiltersProto.GetFiltersResponse.newBuilder()
         defs.forEachIndexed { i, f ->
             val value = selected[f.id] ?: ""
-            val chosen = value.split("&").filter { it.isNotEmpty() && !it.endsWith("=false") }.map { it.removeSuffix("=true") }.toSet()
-            val stations = store.seed.metro[city].orEmpty().flatMap { it.stations }
+            val chosen = chosenItems(value).toSet()
             val hint = when (f.type) {
                 24L -> store.categories[value]?.name
                 3L -> request.toponim.humanName.takeIf { it.isNotEmpty() }

@@ -79,6 +79,8 @@ class Opinion(val id: String, val userId: String, val adId: String, val reporter
 fun now() = System.currentTimeMillis() / 1000
 fun uuid() = UUID.randomUUID().toString()
 fun fail(status: Status, text: String): Nothing = throw status.withDescription(text).asRuntimeException()
+/** The items chosen in a filter value: "a=true&b=false&c" gives a and c. */
+fun chosenItems(value: String) = value.split("&").filter { it.isNotEmpty() && !it.endsWith("=false") }.map { it.removeSuffix("=true") }
 
 class Store(val seed: Seed, val fileUrl: (String) -> String) {
     val users = LinkedHashMap<String, Account>()
