@@ -372,7 +372,6 @@ class BaseViewModel(
                 for (i in searchAdsList.indices) {
                     if (i >= searchAdsList.size) break
                     searchAdsList[i] = searchAdsList[i].toBuilder().setFavorite(false).build()
-                    if (searchAdsList.size >= favoriteIdList.size)
                         for (id in favoriteIdList) {
                             if (searchAdsList[i].adId == id) {
                                 searchAdsList[i] = searchAdsList[i].toBuilder().setFavorite(true).build()
@@ -380,7 +379,6 @@ class BaseViewModel(
                         }
 
                     try {
-                        if (searchAdsList.size >= viewedIdList.size)
                             for (id in viewedIdList) {
                                 val adId = searchAdsList[i].adId
                                 if (adId == id) {
@@ -517,11 +515,12 @@ class BaseViewModel(
         var req = request
 
         newThread {
-            if (searchAdsCursor.isEmpty() && searchAdsCursor.isBlank() && !refresh)req = request.toBuilder().setCursor(searchAdsCursor).build()
+            val nextPage = searchAdsCursor.isNotEmpty() && !refresh
+            if (nextPage) req = request.toBuilder().setCursor(searchAdsCursor).build()
 
             apiAds.searchAds(req).run {
                 searchAdSaved.postValue(saved)
-                searchAdsList = adsList.filterBlackedSearch()
+                searchAdsList = if (nextPage) ArrayList(searchAdsList + adsList.filterBlackedSearch()) else adsList.filterBlackedSearch()
                 searchAdsCursor = cursor
                 loge("cursor $searchAdsCursor", "TTT")
                 modifySearchedAds()
@@ -561,9 +560,10 @@ class BaseViewModel(
         newThread(action = getUserAllMineExceptActiveAdsTask(userId, loadFreshData, this))
     }
 
-    fun getSimilarAds(adId: String) {
+    fun getSimilarAds(adId: String, loadFreshData: Boolean = true) {
         newThread {
             similarAdsList.clear()
+            if (loadFreshData) similarAdsCursor = ""
             PhotosProto.AdsRequest
                     .newBuilder()
                     .setAdId(adId)
@@ -828,7 +828,7 @@ class BaseViewModel(
         if (selectedCategory != null) {
             filter.add(KeyValue("category_id", selectedCategory))
         }
-        val distinctFilters = filter.asReversed().distinctBy { it.key }.distinctBy { it.value }.filter { it.value.isNotEmpty() }
+        val distinctFilters = filter.asReversed().distinctBy { it.key }.filter { it.value.isNotEmpty() }
                 .filter { it.key.isNotEmpty() }.toMutableList() as ArrayList<KeyValue>
 
         loge(distinctFilters)
@@ -878,7 +878,7 @@ class BaseViewModel(
                         dialog.postValue(it)
                         if (loadFreshData) {
                             messagesList.clear()
-                            messageCursor = ""
+                            messageCursor = it.cursor
                             messagesList = ArrayList(it.messagesList)
                         } else {
                             messageCursor = it.cursor

@@ -384,7 +384,7 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
             val recyclerAds = requireView().findViewById<RecyclerView>(R.id.recyclerAds)
             recyclerAds.addOnScrollListener(object : RecyclerViewPaginator(recyclerAds) {
                 override fun loadMore() {
-                    removePreviousCallback({ viewModel.getSimilarAds(this@run.id) })
+                    removePreviousCallback({ viewModel.getSimilarAds(this@run.id, false) })
                 }
             })
 
