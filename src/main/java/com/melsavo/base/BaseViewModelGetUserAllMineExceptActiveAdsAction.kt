@@ -20,9 +20,12 @@ internal class BaseViewModelGetUserAllMineExceptActiveAdsAction(private val user
             adsRequest.filter = "sold|finalized|deleted"
         }
         val adsResponse: PhotosProto.AdsResponse = viewModel.apiPhotos.getAds(adsRequest.build())
-        // A fresh load replaces the list but leaves the stored cursor unchanged; only the paging
-        // branch advances it.
-        if (loadFreshData) viewModel.userAdsAllMineExceptActiveList = ArrayList(adsResponse.adsList) else {
+        // A fresh load replaces the list and the stored cursor; the paging branch appends and
+        // advances it.
+        if (loadFreshData) {
+            viewModel.userAllMineExceptActiveAdCursor = adsResponse.cursor
+            viewModel.userAdsAllMineExceptActiveList = ArrayList(adsResponse.adsList)
+        } else {
             viewModel.userAllMineExceptActiveAdCursor = adsResponse.cursor
             viewModel.userAdsAllMineExceptActiveList.addAll(ArrayList(adsResponse.adsList))
             // Drop ads already loaded by an earlier page, then restore the ordering
