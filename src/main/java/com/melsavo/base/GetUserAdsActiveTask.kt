@@ -20,6 +20,7 @@ internal class GetUserAdsActiveTask(
         if (loadFreshData) {
             // The ArrayList copy gives a mutable list that later pages can be appended to.
             model.userAdsActiveList = ArrayList(ads.adsList)
+            model.userAdsActiveCursor = ads.cursor
         } else {
             model.userAdsActiveCursor = ads.cursor
             model.userAdsActiveList.addAll(ads.adsList)
