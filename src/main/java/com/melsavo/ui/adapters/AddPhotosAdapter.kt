@@ -135,13 +135,9 @@ class AddPhotosAdapter(
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
-        // p is the larger index and p1 the smaller, so the item at the larger index always moves
-        // to the smaller one; moving 1 to 3 moves the item at 3 to 1.
-        val p = if (fromPosition>toPosition) fromPosition else toPosition
-        val p1 = if (fromPosition>=toPosition) toPosition else fromPosition
-
-        data.removeAt(p).let {
-            data.add(p1, it)
+        // The dragged item always moves to the target; moving 1 to 3 moves the item at 1 to 3.
+        data.removeAt(fromPosition).let {
+            data.add(toPosition, it)
         }
 
         notifyDataSetChanged()
