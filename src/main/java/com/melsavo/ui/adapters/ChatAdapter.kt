@@ -89,12 +89,16 @@ class ChatAdapter(private val listener: (Dialog, Boolean) -> Unit) :
 
         val msgs = res.messagesList
 
-        // With no messages, the last-message, read and time views keep whatever a recycled holder
-        // showed before.
+        // With no messages, the last-message, read and time views are cleared, since a recycled
+        // holder may still show another dialog.
         if (msgs.isNotEmpty()) {
             item.findViewById<TextView>(R.id.lastMsg).text = msgs.first().payload
             item.findViewById<ImageView>(R.id.readIcon).showGone(msgs.first().viewed)
             item.findViewById<TextView>(R.id.time).text = parseDate(msgs.first().createdAt)
+        } else {
+            item.findViewById<TextView>(R.id.lastMsg).text = ""
+            item.findViewById<ImageView>(R.id.readIcon).showGone(false)
+            item.findViewById<TextView>(R.id.time).text = ""
         }
 
         item.findViewById<RelativeLayout>(R.id.messageContainer).setOnClickListener {
