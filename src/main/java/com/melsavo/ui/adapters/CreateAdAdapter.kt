@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.text.method.DigitsKeyListener
 import android.util.Log
 import android.view.View
@@ -288,6 +289,10 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
                 itemView.findViewById<RecyclerView>(R.id.recycler).adapter = photosAdapter
             }
             is TYPE_TEXT_HEADER_HINT_VH -> {
+                (itemView.findViewById<EditText>(R.id.edtValue).getTag(R.id.edtValue) as? TextWatcher)?.let {
+                    itemView.findViewById<EditText>(R.id.edtValue).removeTextChangedListener(it)
+                    itemView.findViewById<EditText>(R.id.edtValue).setTag(R.id.edtValue, null)
+                }
                 setInputType(itemView.findViewById<EditText>(R.id.edtValue), element.inputType)
                 itemView.findViewById<EditText>(R.id.edtValue).setText(element.value)
                 showError(itemView.findViewById<TextView>(R.id.errorEditText), element.mistakes,
@@ -299,7 +304,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
                 // keyboard hides and the value is sent. A shorter value disables the button
                 // instead.
                 if(element.paramName == "sms_code") {
-                    itemView.findViewById<EditText>(R.id.edtValue).addTextChangedListener(
+                    val smsWatcher =
                         object : TextWatcherInterface {
                             override fun textChanged(s: String) {
                                 showError(itemView.findViewById<TextView>(R.id.errorEditText),"",
@@ -322,7 +327,8 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
 
                             }
                         }
-                    )
+                    itemView.findViewById<EditText>(R.id.edtValue).addTextChangedListener(smsWatcher)
+                    itemView.findViewById<EditText>(R.id.edtValue).setTag(R.id.edtValue, smsWatcher)
                     // Set after setInputType, so this length filter replaces the one set there.
                     itemView.findViewById<EditText>(R.id.edtValue).filters = arrayOf<InputFilter>(
                         InputFilter.LengthFilter(element.maxLength.toInt())
@@ -559,6 +565,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
             // URIs that fail to copy into the cache are dropped. The first copied image becomes
             // the main photo.
             val newPhotos: List<ImagesData> = uris.mapNotNull(::onImagePickedMapFn)
+            if (newPhotos.isEmpty()) return@let
             newPhotos.first().isMain = true
             // for all photo isMain = false photos
             photos.forEach { it.isMain = false }
