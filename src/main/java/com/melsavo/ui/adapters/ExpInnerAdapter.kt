@@ -86,10 +86,12 @@ class ExpInnerAdapter(
                 deleteListener(item)
             }
             view.setOnClickListener {
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 view.blockClickable()
                 // Looks the item up again at click time, so a row that has moved since binding
                 // reports its current payload.
-                listener(data[holder.adapterPosition])
+                listener(data[pos])
             }
         }
     }
