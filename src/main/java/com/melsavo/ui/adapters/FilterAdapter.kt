@@ -83,6 +83,18 @@ class FilterAdapter :
         baseHandler.postDelayed(baseRunnable, millis)
     }
 
+    private val rowRunnables = HashMap<String, Runnable>()
+
+    private fun removePreviousRowCallback(filterId: String, action: () -> Unit, millis: Long = 1000) {
+        rowRunnables[filterId]?.let { baseHandler.removeCallbacks(it) }
+        val runnable = Runnable {
+            rowRunnables.remove(filterId)
+            action()
+        }
+        rowRunnables[filterId] = runnable
+        baseHandler.postDelayed(runnable, millis)
+    }
+
     companion object {
         const val FILTER_TYPE_TEXT_EMPTY = 7
         const val FILTER_TYPE_REGION = 3
@@ -265,7 +277,7 @@ class FilterAdapter :
                 }
 
                 item.findViewById<CategoryPicker>(R.id.picker).setCheckedItemsListener { data ->
-                    removePreviousCallback( {
+                    removePreviousRowCallback(filter.id.id, {
                         // An empty selection sends nothing. Single mode takes result.first(),
                         // which fails if no object caption matches a picked name. Matching is by
                         // caption, so duplicate captions add every matching value.
@@ -307,6 +319,9 @@ class FilterAdapter :
                     }
             } else if (holder is FILTER_TYPE_EDIT_TEXT_VH) {
                 item.findViewById<TextView>(R.id.edtHintFilter).text = filter.caption
+                (item.getTag(R.id.edtValueFilter) as? TextWatcher)?.let {
+                    item.findViewById<PrefixSuffixEditText>(R.id.edtValueFilter).removeTextChangedListener(it)
+                }
                 item.findViewById<PrefixSuffixEditText>(R.id.edtValueFilter).setText(filter.value)
                 item.findViewById<PrefixSuffixEditText>(R.id.edtValueFilter).filters =
                     arrayOf(InputFilter.LengthFilter(filter.maxValue.toString().length))
@@ -322,8 +337,8 @@ class FilterAdapter :
 
                 // Edit-text rows are recycled, so the earlier watcher must be detached before a
                 // new one is added. Otherwise a recycled field would report edits for its previous
-                // filter as well. The removal targets the last watcher created by this adapter,
-                // which may belong to another row.
+                // filter as well. This row's own watcher is detached before setText above; the
+                // removal here targets the last watcher created by this adapter.
                 if (textWatcher != null) {
                     item.findViewById<PrefixSuffixEditText>(R.id.edtValueFilter).removeTextChangedListener(textWatcher as TextWatcher)
                 }
@@ -331,7 +346,9 @@ class FilterAdapter :
                 // Attach the watcher after setText above. That way the programmatic fill from
                 // filter.value is not reported through editTextListener.
                 item.findViewById<PrefixSuffixEditText>(R.id.edtValueFilter).addTextChangedListener(
-                    textWatcher(filter, filter.postfix) as TextWatcher
+                    (textWatcher(filter, filter.postfix) as TextWatcher).also {
+                        item.setTag(R.id.edtValueFilter, it)
+                    }
                 )
 
             } else if (holder is FILTER_TYPE_TAB_PICKER_VH) {
@@ -351,8 +368,9 @@ class FilterAdapter :
                 // the row scroll.
                 item.findViewById<TabLayout>(R.id.tabLayout).tabMode =
                     if (filter.objectsCount <= 3) TabLayout.MODE_FIXED else TabLayout.MODE_AUTO
-                // A listener is added on every bind without removing the old one. A recycled tab
-                // row can therefore fire listeners for earlier filters too.
+                // Listeners from earlier binds are cleared before a new one is added, so a
+                // recycled tab row only reports for its current filter.
+                item.findViewById<TabLayout>(R.id.tabLayout).clearOnTabSelectedListeners()
                 item.findViewById<TabLayout>(R.id.tabLayout).addOnTabSelectedListener(object :
                     TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -395,12 +413,12 @@ class FilterAdapter :
                 val keys = ArrayList(filter.objectsList.map {
                     KeyValue(it.value, it.caption)
                 })
-                // An object is picked if its value appears as a substring of hint or of value.
-                // This is containment, not equality, and the last matching index wins.
+                // An object is picked if its value equals hint or value. The last matching index
+                // wins.
                 keys.forEachIndexed { index, item ->
-                    if (filter.hint.contains(item.value)) {
+                    if (filter.hint == item.value) {
                         posToSelect = index
-                    } else if (filter.value.contains(item.value)) {
+                    } else if (filter.value == item.value) {
                         posToSelect = index
                     }
                 }
@@ -422,7 +440,7 @@ class FilterAdapter :
                     posToSelect
                 )
                 item.findViewById<RadioPicker>(R.id.radioPicker).setCheckedItemsListener { data ->
-                    removePreviousCallback( {
+                    removePreviousRowCallback(filter.id.id, {
                         if (data.isNotEmpty()) {
                             val result = filter.objectsList.filter {
                                 // Reads the picker's current first checked item at run time rather
