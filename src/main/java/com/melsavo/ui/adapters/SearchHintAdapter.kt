@@ -47,11 +47,13 @@ class SearchHintAdapter(
             // Action code 1 is a tap on the whole row and 2 is a tap on ivSelect, so the listener
             // tells them apart by the Int.
             setOnClickListener {
-                listener.invoke(data[holder.adapterPosition], 1)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.invoke(data[pos], 1)
             }
 
             ivSelect.setOnClickListener {
-                listener.invoke(data[holder.adapterPosition], 2)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) listener.invoke(data[pos], 2)
             }
         }
     }
