@@ -85,6 +85,8 @@ class AdMainAdapter(
         if (!product.photosList.isNullOrEmpty())
             itemView.findViewById<RoundedImage>(R.id.itemImage)
                 .loadImage(product.photosList.first().original)
+        else
+            itemView.findViewById<RoundedImage>(R.id.itemImage).apply { loadImage(null); setImageDrawable(null) }
 
         itemView.findViewById<TextView>(R.id.itemDate)?.text = product.createdAt.date.toDate()
         itemView.findViewById<TextView>(R.id.itemName).text = product.name
