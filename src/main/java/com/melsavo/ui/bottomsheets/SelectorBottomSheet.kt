@@ -12,8 +12,7 @@ class SelectorBottomSheet : BottomSheetRoundedFragment(R.layout.bottom_sheet_sel
     private var data: ArrayList<KeyValue> = arrayListOf()
     private var selectedPos = 0
     /**
-     * Must be set through setListener before the select button is tapped, or the lateinit access
-     * throws.
+     * Set through setListener; if it was never set, tapping select only closes the sheet.
      */
     private lateinit var listener: (KeyValue) -> Unit
     fun setListener(
@@ -28,8 +27,8 @@ class SelectorBottomSheet : BottomSheetRoundedFragment(R.layout.bottom_sheet_sel
 
     override fun initialize() {
         val arrayOfStrings = data.map { it.value }.toTypedArray()
-        // With empty data the picker keeps its defaults, and pressing select would index an empty
-        // list.
+        // With empty data the picker keeps its defaults, and pressing select only closes the
+        // sheet.
         if (arrayOfStrings.isNotEmpty()) {
             // NumberPicker values run from 1 to size, so maxValue is the item count and
             // selectedPos is shifted by one.
@@ -48,7 +47,9 @@ class SelectorBottomSheet : BottomSheetRoundedFragment(R.layout.bottom_sheet_sel
             // Dismisses before calling the listener, so the listener runs after the sheet is
             // closed.
             dismiss()
-            listener.invoke(data[selectedPos])
+            if (data.isNotEmpty() && ::listener.isInitialized) {
+                listener.invoke(data[selectedPos])
+            }
         }
 
         requireView().findViewById<TextView>(R.id.cancel).setOnClickListener { dismiss() }
