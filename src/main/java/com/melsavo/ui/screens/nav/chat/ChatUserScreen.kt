@@ -146,12 +146,18 @@ class ChatUserScreen : BaseFragment(R.layout.screen_chat_user) {
     override fun onDestroyView() {
         super.onDestroyView()
         timer?.cancel()
-        // The dialog lives in the companion object, so it is shared by every instance and is set
-        // only through newInstance; clearing it here leaves later calls to getDialog, send and
-        // delete doing nothing until newInstance runs again.
-        Companion.dialog = null
         viewModel.dialog.postValue(null)
         viewModel.messages.postValue(null)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The dialog lives in the companion object, so it is shared by every instance and is set
+        // only through newInstance; it is kept across configuration changes so the recreated
+        // screen still has it, and cleared only when the screen is destroyed for good.
+        if (activity?.isChangingConfigurations != true) {
+            Companion.dialog = null
+        }
     }
 
     companion object {
