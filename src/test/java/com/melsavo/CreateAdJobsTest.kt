@@ -269,6 +269,11 @@ class CreateAdJobsTest : AdJobsHarness() {
         click(work.v(R.id.hideSwitch))
         click(work.v(R.id.next))
         assertTrue(texts(row("Опыт работы")).containsAll(listOf("Почта России", "Курьер", "С 2020-01-15, по настоящее время")))
+        // tapping the entry edits it: the entry is replaced, not sent twice
+        click(item(row("Опыт работы").findViewById(R.id.recyclerPayload), "Почта России"))
+        later(1000)
+        waitFor<WorkExpScreen>().run { v<EditText>(R.id.edtPosition).setText("Старший курьер"); click(v(R.id.next)) }
+        assertTrue(texts(row("Опыт работы")).contains("Старший курьер"))
 
         click(item(row("Образование").findViewById(R.id.recyclerPayload), "add") { it.findViewById<View>(R.id.edt) != null })
         later(1000)
@@ -299,6 +304,10 @@ class CreateAdJobsTest : AdJobsHarness() {
         next()
         step(2)
         assertTrue(texts(form()).containsAll(listOf("Название", "Описание")))
+        // the draft that the second step was built from carries what the first step sent
+        val draft = CreateEditAdDynamicScreen::class.java.getDeclaredField("draft").apply { isAccessible = true }.get(shown<CreateEditAdDynamicScreen>()) as PhotosProto.Draft
+        val sent = draft.parametersList.single { it.key == "work_experience" }.value
+        assertEquals(listOf("Старший курьер"), Regex("Курьер|Старший курьер").findAll(sent).map { it.value }.toList())
     }
 
     @Test

@@ -149,9 +149,8 @@ class CreateEditAdDynamicScreen :
             if (setTitleToToolbar) {
                 requireView().title.text = it.elementsList.first().caption
             }
-            // The requiredFields list is filled off the main thread, while checkForRequiredFields
-            // below reads it right away. The first check may therefore run before the list is set.
-            newThread {
+            // The requiredFields list is filled here, before checkForRequiredFields below reads it.
+            run {
                 // Creating requires every required element that has a real param name, excluding
                 // "spanner". Editing starts with existing values, so only a required "sms_code"
                 // must be filled again.
@@ -206,6 +205,7 @@ class CreateEditAdDynamicScreen :
                         if (value.value.isNotEmpty()) {
                             val list: List<WorkData> =
                                 gson.fromJson(value.value, object : TypeToken<List<WorkData>>() {}.type)
+                            listParams.addAll(list.reversed().map { entry -> KeyAny(value.paramName, entry) })
                             val payloadList = arrayListOf<PayloadItem>()
                             payloadList.addAll(list.map { item ->
                                 PayloadItem(
@@ -233,6 +233,7 @@ class CreateEditAdDynamicScreen :
                         if (value.value.isNotEmpty()) {
                             val list: List<LangData> =
                                 gson.fromJson(value.value, object : TypeToken<List<LangData>>() {}.type)
+                            listParams.addAll(list.reversed().map { entry -> KeyAny(value.paramName, entry) })
                             val payloadList = arrayListOf<PayloadItem>()
                             payloadList.addAll(list.map { item ->
                                 PayloadItem(
@@ -260,6 +261,7 @@ class CreateEditAdDynamicScreen :
                         if (value.value.isNotEmpty()) {
                             val list: List<EduData> =
                                 gson.fromJson(value.value, object : TypeToken<List<EduData>>() {}.type)
+                            listParams.addAll(list.reversed().map { entry -> KeyAny(value.paramName, entry) })
                             val payloadList = arrayListOf<PayloadItem>()
                             payloadList.addAll(list.map { item ->
                                 PayloadItem(
@@ -897,7 +899,9 @@ class CreateEditAdDynamicScreen :
 
     internal fun addUpdateNewPayload(item: PayloadItem, searchItem: Any?) {
         searchItem?.apply {
-            listParams.add(KeyAny(currentActiveElement.paramName, this))
+            val index = listParams.indexOfFirst { it.key == currentActiveElement.paramName && payloadId(it.data) == item.id }
+            if (index >= 0) listParams[index] = KeyAny(currentActiveElement.paramName, this)
+            else listParams.add(KeyAny(currentActiveElement.paramName, this))
         }
         val payload = adapter!!.getPayload()
         val filtered = payload.filter {
@@ -925,10 +929,10 @@ class CreateEditAdDynamicScreen :
                 }
             } else {
                 // A null searchItem means removal. It assumes an entry with that id exists,
-                // because first() throws on an empty list. The field's collected search items are
-                // also dropped.
+                // because first() throws on an empty list. The entry with that id is also dropped
+                // from the field's collected search items.
                 filteredItem.params.remove(updatedFiltered.first())
-                listParams = ArrayList(listParams.filter { it.key != currentActiveElement.paramName })
+                listParams = ArrayList(listParams.filter { !(it.key == currentActiveElement.paramName && payloadId(it.data) == item.id) })
             }
             val updatedPayload = adapter!!.getPayload()
             if (updatedPayload.any { expPayload ->
@@ -959,17 +963,24 @@ class CreateEditAdDynamicScreen :
         val test: Map<String, List<KeyAny>> =
             listParams
                 .groupBy { it.key }
-        test.keys.toList().forEach {
+        (test.keys + currentActiveElement.paramName).forEach {
             selectedParams.add(
                 ParamsData(
-                    it, gson.toJson(test[it]?.reversed()?.filter { keyAny ->
+                    it, gson.toJson(test[it].orEmpty().reversed().filter { keyAny ->
                         keyAny.key == it
-                    }?.map { kA -> kA.data }),
+                    }.map { kA -> kA.data }),
                     getScreenTag(it)
                 )
             )
         }
         checkForRequiredFields()
+    }
+
+    private fun payloadId(data: Any?): Any? = when (data) {
+        is WorkData -> data.id
+        is EduData -> data.id
+        is LangData -> data.id
+        else -> null
     }
 
     internal fun updateElement(updatedElement: PhotosProto.Element) {
