@@ -118,8 +118,9 @@ class EduExpScreen : BaseFragment(R.layout.screen_edu_exp) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears the shared payload so a later screen does not reuse it.
-        data = null
+        // Clears the shared payload once the screen is really closing, so a later screen does not
+        // reuse it.
+        if (isRemoving || activity?.isFinishing != false) data = null
     }
 
 }
