@@ -43,6 +43,8 @@ class LangExpScreen : BaseFragment(R.layout.screen_lang_exp) {
         // Stays disabled for a new entry until check() finds both a language and a level, so the
         // non-null assertions below hold.
         requireView().next.setOnClickListener {
+            if(selectedLang==null||selectedLevel==null)
+                return@setOnClickListener
             // An existing item keeps its id so the result replaces that entry instead of adding
             // one; a new entry gets a random UUID.
             val id=data?.id?:UUID.randomUUID().toString()
