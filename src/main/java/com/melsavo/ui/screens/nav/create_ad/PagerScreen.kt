@@ -101,8 +101,10 @@ class PagerScreen : BaseFragment(R.layout.screen_pager) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        currentPos=0
-        images=ArrayList()
+        if(activity?.isChangingConfigurations != true){
+            currentPos=0
+            images=ArrayList()
+        }
     }
 
     companion object {
