@@ -47,8 +47,8 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
 
     companion object {
         /**
-         * This is held in the companion, so it survives across instances and is cleared in
-         * onDestroyView. newInstance must be called before the screen is used.
+         * This is held in the companion, so it survives across instances and is cleared when
+         * the screen is finally removed. newInstance must be called before the screen is used.
          */
         private var selectedCat: CategoryData? = null
 
@@ -100,6 +100,10 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
         }
         adapter.setClickListener { data ->
             currentActiveElement = data
+            isPickerRequested = false
+            isMapRequested = false
+            isCategoryRequested = false
+            isMetroRequested = false
             when (data.filterType.toInt()) {
                 1 -> {
                     isPickerRequested = true
@@ -469,8 +473,8 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
         updatedIndex = -1
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        selectedCat = null
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isRemoving) selectedCat = null
     }
 }
