@@ -35,6 +35,8 @@ class RegionScreen : BaseFragment(R.layout.screen_region) {
 
     private var geoRegion: GeoRegion? = null
 
+    private var skipNextSearch = false
+
     private lateinit var searchAdapter: SearchAddressAdapter
 
     override fun initialize() {
@@ -62,6 +64,7 @@ class RegionScreen : BaseFragment(R.layout.screen_region) {
     private fun initSearch() {
         searchAdapter = SearchAddressAdapter { id ->
             val region = suggestions[id]
+            skipNextSearch = true
             requireView().findViewById<EditText>(R.id.searchEdt).setText(region.regionName)
             geoRegion = region
             requireView().findViewById<RecyclerView>(R.id.resultList).invisible()
@@ -77,7 +80,9 @@ class RegionScreen : BaseFragment(R.layout.screen_region) {
             .subscribe {
                 // A single character starts no search; clearing the field only hides the keyboard
                 // and keeps the old suggestions.
-                if (it.length >= 2) {
+                if (skipNextSearch) {
+                    skipNextSearch = false
+                } else if (it.length >= 2) {
                     isNetworkRequested = true
                     viewModel.searchToponims(it, 6L)
                 } else if (it.isEmpty()) {
