@@ -26,7 +26,9 @@ class BalanceJobsTest : AdJobsHarness() {
     fun myAdsDeactivateAndReactivateAnAd() {
         start()
         logIn("9269876543", "ivanpass99")
-        myAds()
+        val mine = myAds()
+        waitUntil(what = "my name in the header") { mine.v<TextView>(R.id.owner).text == "Иван Петров" }
+        assertFalse(mine.v<View>(R.id.follow).isShown)
         val laptop = item(myList("active"), "Ноутбук Lenovo ThinkPad")
         assertEquals("Активно", laptop.findViewById<TextView>(R.id.activate).text)
         click(laptop.findViewById(R.id.activate))

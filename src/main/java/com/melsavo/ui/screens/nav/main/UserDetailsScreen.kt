@@ -158,9 +158,8 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
 
         viewModel.publicUser.observe(viewLifecycleOwner, {
             with(it.info) {
-                // A profile whose id matches the signed-in user fills none of these views; the
-                // header is left as in the layout.
-                if (this.id != sharedManager.userId) {
+                // Every loaded profile fills these views, including the signed-in user's own.
+                run {
 
                     // Replaces the shared userId with the loaded id, which the share link, follow
                     // calls and the following check use afterwards.
@@ -187,7 +186,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
                         requireView().findViewById<TextView>(R.id.ratingCount).text = "${rating.rating}"
                     }
 
-                    // This is inside the branch where the ids differ, so as written it never runs.
+                    // Runs when the loaded profile is the signed-in user's own.
                     if (sharedManager.userId == userId) { // hide follow button and joinedDate text at own details
                         requireView().findViewById<Button>(R.id.follow).gone()
                         requireView().findViewById<TextView>(R.id.ownerJoinedDate).gone()
