@@ -48,12 +48,12 @@ class RatingReviewScreen : BaseFragment(R.layout.screen_rating_review) {
         }
 
         send.setOnClickListener {
-            // first() throws if no chip is checked, so send assumes one is selected.
+            // With no chip checked the filter matches nothing, so send does nothing.
             val dealStateId = Constants.deals.filter { x ->
-                x.value == compPic.getCheckedItems().first().name
+                x.value == compPic.getCheckedItems().firstOrNull()?.name
             }.map { it.key }
 
-            // An empty result means the checked label matched no deal value, and nothing opens.
+            // An empty result means no chip is checked or its label matched no deal value, and nothing opens.
             if (dealStateId.isNotEmpty()) {
                 addFragment(
                     SaveReviewScreen.newInstance(
