@@ -106,6 +106,11 @@ class SaveReviewScreen : BaseFragment(R.layout.screen_save_review) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         // Clears shared arguments so a later instance does not inherit them; dealState and rating
         // are not reset here.
         adId = ""
