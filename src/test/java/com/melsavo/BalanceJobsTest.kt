@@ -114,8 +114,9 @@ class BalanceJobsTest : AdJobsHarness() {
         waitUntil(what = "the first page") { list.isShown && list.adapter!!.itemCount == 26 }
         assertEquals(listOf("Пополнение", "1 026 руб."), plain(texts(item(list, "first") { true })).filter { "Пополнение" in it || "руб." in it })
         click(item(list, "next") { it.findViewById<View>(R.id.centerButton) != null }.findViewById(R.id.centerButton))
-        waitUntil(what = "the next page") { list.adapter!!.itemCount == 1 }
-        assertEquals(listOf("Пополнение", "1 001 руб."), plain(texts(list)).filter { "Пополнение" in it || "руб." in it })
-        assertTrue(list.findViewById<View>(R.id.centerButton) == null)
+        waitUntil(what = "the next page after the first") { list.adapter!!.run { itemCount == 26 && getItemViewType(25) == getItemViewType(0) } }
+        list.scrollToPosition(25)
+        idle()
+        assertEquals(listOf("Пополнение", "1 001 руб."), plain(texts(list.findViewHolderForAdapterPosition(25)!!.itemView)).filter { "Пополнение" in it || "руб." in it })
     }
 }

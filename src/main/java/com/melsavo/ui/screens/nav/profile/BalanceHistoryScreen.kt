@@ -33,16 +33,20 @@ class BalanceHistoryScreen : BaseFragment(R.layout.screen_balance_history) {
 
         requireView().findViewById<RecyclerView>(R.id.transactionsRecyclerView).adapter = adapter
 
+        balanceHistory.value = null
         fetchData()
     }
 
     /**
-     * Passes the last cursor, so each call requests the page after the one shown. A null cursor on
-     * the first call starts from the beginning.
+     * Passes the last cursor, so each call requests the page after the one shown and appends it.
+     * A null cursor on the first call starts from the beginning.
      */
     private fun fetchData() {
         viewModel.viewModelScope.launch {
-            balanceHistory.value = viewModel.getBalanceHistory(balanceHistory.value?.cursor)
+            val previous = balanceHistory.value
+            val page = viewModel.getBalanceHistory(previous?.cursor)
+            balanceHistory.value = if (previous == null || page == null) page
+            else previous.toBuilder().addAllOperations(page.operationsList).setCursor(page.cursor).build()
         }
     }
 
@@ -53,7 +57,7 @@ class BalanceHistoryScreen : BaseFragment(R.layout.screen_balance_history) {
             val list = it?.operationsList
                 ?: arrayListOf()
 
-            // The list is replaced with the latest page only, not appended to the earlier ones.
+            // The list is replaced with all pages loaded so far.
             adapter.setData(list)
 
             val cursor = it?.cursor ?: ""
