@@ -74,6 +74,7 @@ class BuyPromoFeaturesScreen(
         // empty; only an explicit true result hides the buy button.
         viewModel.viewModelScope.launch {
             val result = viewModel.buyPromoFeature(adUuid, "uplift")
+            if (view == null) return@launch
             if (result?.result == true) {
                 requireView().findViewById<Button>(R.id.btnBuyPromoFeatures).gone()
                 requireView().findViewById<TextView>(R.id.lastRaisedAdTextView).gone()
