@@ -168,6 +168,7 @@ class EditProfileScreen : BaseFragment(R.layout.screen_edit_profile) {
     override fun observe() {
         viewModel.editUser.observe(viewLifecycleOwner) { it ->
             if (isEditUserRequested) {
+                showProgress(false)
                 when (it.status) {
                     EditUserResponse.Status.UNKNOWN -> {
                         requireContext().toast(getString(R.string.smth_wrong))
@@ -208,13 +209,13 @@ class EditProfileScreen : BaseFragment(R.layout.screen_edit_profile) {
             if (isDeleteRequested) {
                 isDeleteRequested = false
                 deleteTv.enable()
-                // The screen stack is popped and a fresh user is created whatever the response
-                // code; the success toast and finishFragment follow only when code is 0.
-                popInclusive()
+                // The screen stack is popped, a fresh user is created, and the success toast and
+                // finishFragment follow only when code is 0.
                 dialog?.dismiss()
-                viewModel.createUser()
                 showProgress(false)
                 if (it.code == 0L) {
+                    popInclusive()
+                    viewModel.createUser()
                     requireContext().toast(getString(R.string.deleted_successfully))
                     showProgress(false)
                     finishFragment()
