@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.Selection
 import android.text.Spannable
+import android.util.Patterns
 import android.widget.EditText
 
 import com.melsavo.R
@@ -31,9 +32,9 @@ fun EditText.listenChanges(
                 // Text must be longer than minLength to pass, so minLength 3 needs 4 characters,
                 // matching the minLength+1 message.
                 s.length > minLength -> {
-                    // With inputType "email" any long enough text is flagged invalid and listener
-                    // is never called.
-                    if(inputType == "email") {
+                    // With inputType "email" text that is not a valid address is flagged invalid and
+                    // listener is not called.
+                    if(inputType == "email" && !Patterns.EMAIL_ADDRESS.matcher(s).matches()) {
                         this@listenChanges.error = this@listenChanges.context.getString(R.string.email_not_valid)
                         disableButtonListener()
                     } else {
