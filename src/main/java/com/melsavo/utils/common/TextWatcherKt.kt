@@ -26,7 +26,9 @@ fun EditText.listenChanges(
         this.filters = arrayOf(InputFilter.LengthFilter(maxLength))
     }
 
-    this.addTextChangedListener(object: TextWatcherInterface {
+    // One watcher per field: the one that an earlier call (or the SMS code row) left is removed.
+    (getTag(R.id.edtValue) as? TextWatcherInterface)?.let { removeTextChangedListener(it) }
+    val watcher = object: TextWatcherInterface {
         override fun textChanged(s: String) {
             when {
                 // Text must be longer than minLength to pass, so minLength 3 needs 4 characters,
@@ -48,7 +50,9 @@ fun EditText.listenChanges(
                 else -> disableButtonListener()
             }
         }
-    })
+    }
+    addTextChangedListener(watcher)
+    setTag(R.id.edtValue, watcher)
 }
 
 
