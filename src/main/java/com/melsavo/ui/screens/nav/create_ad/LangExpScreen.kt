@@ -129,7 +129,7 @@ class LangExpScreen : BaseFragment(R.layout.screen_lang_exp) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the shared companion state so the next opening does not start in edit mode.
-        data=null
+        if (isRemoving || activity?.isFinishing != false) data=null
         disposable.clear()
     }
 

@@ -219,7 +219,9 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the shared ids so a later instance made without newInstance does not reuse them.
-        userId = ""
-        adId = ""
+        if (isRemoving || activity?.isFinishing != false) {
+            userId = ""
+            adId = ""
+        }
     }
 }

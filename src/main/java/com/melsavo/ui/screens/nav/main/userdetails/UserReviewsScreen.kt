@@ -128,7 +128,9 @@ class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        isCurrentUsersReviews = false
-        userId = ""
+        if (isRemoving || activity?.isFinishing != false) {
+            isCurrentUsersReviews = false
+            userId = ""
+        }
     }
 }
