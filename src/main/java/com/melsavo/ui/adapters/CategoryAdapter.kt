@@ -32,6 +32,7 @@ class CategoryAdapter(private val data: List<KeyBoolean>,
         itemView.findViewById<TextView>(R.id.categoryName).setCompoundDrawablesWithIntrinsicBounds(0,0,
            if (kb.boolean) R.drawable.arrow_right else 0, 0);
         itemView.setOnClickListener {
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             it.blockClickable();
             // The position is read at click time so it stays correct if items shift after binding.
             listener(holder.adapterPosition);

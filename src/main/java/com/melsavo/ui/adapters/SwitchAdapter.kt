@@ -29,6 +29,7 @@ class SwitchAdapter(
             // write its state.
             hideSwitch.isChecked = item.boolean
             hideSwitch.setOnCheckedChangeListener { compoundButton, b ->
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 data[holder.adapterPosition].boolean = b
                 // The whole list is passed on every toggle, not just the changed item.
                 listener.invoke(data)
