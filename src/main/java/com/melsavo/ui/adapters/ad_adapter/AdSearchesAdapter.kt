@@ -60,7 +60,7 @@ class AdSearchesAdapter(
             listener.invoke(ad.adId)
         }
 
-        itemView.findViewById<RoundedImage>(R.id.itemImage).loadImage(ad.mainPhoto.original)
+        itemView.findViewById<RoundedImage>(R.id.itemImage).apply { setImageDrawable(null); loadImage(ad.mainPhoto.original) }
         itemView.findViewById<TextView?>(R.id.itemDate)?.text = ad.createdAt.date.toDate()
         itemView.findViewById<TextView>(R.id.itemName).text = ad.name
         setPriceText(itemView, ad)
