@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.random.Random
 
-/** Issue 12: account, profile and settings (jobs J27-J36), each from MainActivity's start. */
+/** Account, profile and settings, each from MainActivity's start. */
 @RunWith(AppRunner::class)
 class AccountJobsTest : AppHarness() {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Chat list, conversation and push notifications (jobs J13, J14, J37), on Ivan's seeded chat with Anna about his Camry. */
+/** Chat list, conversation and push notifications on Ivan's seeded chat with Anna about his Camry. */
 @RunWith(AppRunner::class)
 class ChatJobsTest : AppHarness() {
     private fun chat() = StandIn.backend.state { dialogs.values.first { it.adId == "a-car1" } }
@@ -80,7 +80,7 @@ class ChatJobsTest : AppHarness() {
         later(300)
     }
 
-    // ---- J13: the chat list ----
+    // ---- the chat list ----
 
     @Test
     fun chatTabListsDialogsAndDeletesOneBySwipeAndConfirm() {
@@ -132,7 +132,7 @@ class ChatJobsTest : AppHarness() {
         assertTrue("Войти" in texts())
     }
 
-    // ---- J14: a conversation ----
+    // ---- a conversation ----
 
     @Test
     fun conversationIsReadThenAMessageIsSentAndDeleted() {
@@ -174,7 +174,7 @@ class ChatJobsTest : AppHarness() {
         assertNull(ShadowPopupMenu.getLatestPopupMenu())
     }
 
-    // ---- J37: push notifications ----
+    // ---- push notifications ----
 
     @Test
     fun aPushPostsANotificationRefreshesTheBadgeAndItsTapOpensTheDialog() {

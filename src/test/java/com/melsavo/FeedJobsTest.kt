@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: the feed, search, saved searches, categories, filters and region, from the app's start. */
+/** The feed, search, saved searches, categories, filters and region, from the app's start. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class FeedJobsTest : AppHarness() {
