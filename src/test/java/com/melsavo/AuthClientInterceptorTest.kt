@@ -2,7 +2,7 @@ package com.melsavo
 
 import android.app.Application
 import android.content.Context
-import com.melsavo.utils.gprc.AuthClientInterceptor
+import com.melsavo.utils.grpc.AuthClientInterceptor
 import com.melsavo.utils.preferences.PreferenceHelper
 import com.melsavo.utils.preferences.SharedManager
 import io.grpc.ManagedChannel

@@ -39,9 +39,9 @@ import com.melsavo.utils.extensions.loge
 import com.melsavo.utils.extensions.logd
 import com.melsavo.utils.extensions.toDate1
 import com.melsavo.utils.extensions.toastLong
-import com.melsavo.utils.gprc.AuthClientInterceptor
-import com.melsavo.utils.gprc.BackendInterceptor
-import com.melsavo.utils.gprc.SetCertificate
+import com.melsavo.utils.grpc.AuthClientInterceptor
+import com.melsavo.utils.grpc.BackendInterceptor
+import com.melsavo.utils.grpc.SetCertificate
 import com.melsavo.utils.livedata.SingleLiveEvent
 import com.melsavo.utils.network.Errors
 import com.melsavo.utils.preferences.SharedManager

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.melsavo.R
 import com.melsavo.utils.Constants
-import com.melsavo.utils.gprc.SetCertificate
+import com.melsavo.utils.grpc.SetCertificate
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory

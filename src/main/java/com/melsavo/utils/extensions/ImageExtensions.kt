@@ -8,7 +8,7 @@ import android.os.Looper
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import com.melsavo.R
-import com.melsavo.utils.gprc.SetCertificate
+import com.melsavo.utils.grpc.SetCertificate
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.concurrent.Executors

@@ -1,4 +1,4 @@
-package com.melsavo.utils.gprc
+package com.melsavo.utils.grpc
 
 import com.melsavo.utils.preferences.SharedManager
 import io.grpc.CallOptions

@@ -1,4 +1,4 @@
-package com.melsavo.utils.gprc
+package com.melsavo.utils.grpc
 
 import io.grpc.okhttp.OkHttpChannelBuilder
 import okhttp3.OkHttpClient
