@@ -42,6 +42,7 @@ import com.melsavo.utils.extensions.toDate
 import com.melsavo.utils.extensions.toDate1
 import com.melsavo.utils.extensions.toast
 import com.melsavo.utils.extensions.visible
+import com.melsavo.utils.extensions.fromBase64
 import com.melsavo.utils.network.NetworkUtil
 import com.melsavo.utils.others.RecyclerViewPaginator
 import com.melsavo.utils.views.RoundedImage
@@ -642,4 +643,19 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
             }.show()
     }
 
+}
+
+fun TextView.parseAddress(address: String) {
+    val parts = address.split("&")
+    for (s in parts) {
+        if (s.startsWith("caption")) {
+            val cap = s.split("=")
+            if (cap.size > 1) {
+                text = fromBase64(cap[1])
+            }
+            // Only the first part starting with "caption" is used; later ones are ignored, and a
+            // missing value leaves the text unchanged.
+            break
+        }
+    }
 }
