@@ -38,9 +38,9 @@ abstract class RecyclerViewPaginator(
             // upward scrolls can reach the end.
             if (dy < 0) {
                 if (layoutManager is LinearLayoutManager) {
-                    firstVisibleItemPosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    firstVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 } else if (layoutManager is GridLayoutManager) {
-                    firstVisibleItemPosition = (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+                    firstVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 }
 
                 // Example: 10 visible, last visible at 25, threshold 70, total 100 gives 105 >=
@@ -54,9 +54,9 @@ abstract class RecyclerViewPaginator(
             // Only downward scrolls move toward the end of the list.
             if (dy > 0) {
                 if (layoutManager is LinearLayoutManager) {
-                    firstVisibleItemPosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                    firstVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 } else if (layoutManager is GridLayoutManager) {
-                    firstVisibleItemPosition = (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+                    firstVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
                 }
 
                 if (visibleItemCount + firstVisibleItemPosition + threshold >= totalItemCount) {
@@ -71,12 +71,12 @@ abstract class RecyclerViewPaginator(
     private fun checkPosition() {
         if (layoutManager is LinearLayoutManager) {
             firstVisibleItemPosition =
-                (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            scrolled((layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+                layoutManager.findFirstVisibleItemPosition()
+            scrolled(layoutManager.findFirstCompletelyVisibleItemPosition())
         } else if (layoutManager is GridLayoutManager) {
             firstVisibleItemPosition =
-                (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
-            scrolled((layoutManager as GridLayoutManager).findFirstCompletelyVisibleItemPosition())
+                layoutManager.findFirstVisibleItemPosition()
+            scrolled(layoutManager.findFirstCompletelyVisibleItemPosition())
         }
         // True only when the first partly visible item is position 0, i.e. the list is at its
         // start.
