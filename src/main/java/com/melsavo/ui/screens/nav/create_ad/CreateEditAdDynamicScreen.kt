@@ -187,7 +187,7 @@ class CreateEditAdDynamicScreen :
                 showProgressBarAndDisableUserInteraction()
                 MainActivity.shouldBackPress = false
             }
-            adapter?.let { it1 ->
+            adapter?.let { formAdapter ->
                 val experiences = arrayListOf<ExpPayload>()
                 val workList = it.elementsList.filter { element ->
                     element.code.toInt() == 18
@@ -286,15 +286,15 @@ class CreateEditAdDynamicScreen :
                 }
                 "in adapter ".loge("MMMM")
                 setPhotosToAdapter(it, false)
-                it1.setData(it.elementsList)
-                it1.setPayload(experiences, expAdapterPosition)
+                formAdapter.setData(it.elementsList)
+                formAdapter.setPayload(experiences, expAdapterPosition)
                 // The cache holds every row, so views with typed input are not recycled and
                 // rebound while scrolling.
                 requireView().recycler.setItemViewCacheSize(it.elementsCount)
                 disableButton()
-                it1.setDisableButtonListener {
+                formAdapter.setDisableButtonListener {
                 }
-                it1.setPhotosListener { element, list, position, isForDelete ->
+                formAdapter.setPhotosListener { element, list, position, isForDelete ->
                     "set photos listener".loge("MMMM")
                     photosAdapterPosition = position
                     currentActiveElement = element
@@ -340,7 +340,7 @@ class CreateEditAdDynamicScreen :
                     isPhotoUploadRequested = true
                     checkForRequiredFields()
                 }
-                it1.setEditTextListener { element, value ->
+                formAdapter.setEditTextListener { element, value ->
                     currentActiveElement = element
                     selectedParams.add(
                         ParamsData(
@@ -351,7 +351,7 @@ class CreateEditAdDynamicScreen :
                     )
                     checkForRequiredFields()
                 }
-                it1.setClickListener { element ->
+                formAdapter.setClickListener { element ->
                     currentActiveElement = element
                     when (element.code.toInt()) {
                         6 -> {
@@ -378,7 +378,7 @@ class CreateEditAdDynamicScreen :
                             }
                             // open picker callback
                             isPickerRequested = true
-                            val list1 = arrayListOf<KeyValue>().apply {
+                            val options = arrayListOf<KeyValue>().apply {
                                 addAll(element.valuesList.map { value ->
                                     KeyValue(
                                         value.payload,
@@ -389,7 +389,7 @@ class CreateEditAdDynamicScreen :
                             val screen = SingleSelectScreen.newInstance(
                                 false,
                                 element.caption,
-                                list1,
+                                options,
                                 clickedPosition
                             )
                             addFragment(screen)
@@ -421,7 +421,7 @@ class CreateEditAdDynamicScreen :
                             addFragment(screen)
                         }
                         22 -> {
-                            val list1 = arrayListOf<KeyValue>().apply {
+                            val options = arrayListOf<KeyValue>().apply {
                                 addAll(currentActiveElement.valuesList.map { value ->
                                     KeyValue(
                                         value.payload,
@@ -438,7 +438,7 @@ class CreateEditAdDynamicScreen :
                                 }
                             }
                             val bottomSheet = SelectorBottomSheet()
-                            bottomSheet.setListener(list1, clickedPosition, BottomSheetSelectionHandler(this))
+                            bottomSheet.setListener(options, clickedPosition, BottomSheetSelectionHandler(this))
                             bottomSheet.show(childFragmentManager, "level")
                         }
                         else -> {
@@ -449,7 +449,7 @@ class CreateEditAdDynamicScreen :
                 // A category choice is sent straight to the server through createAd, because the
                 // next step depends on it. An empty value still triggers the request, without a
                 // param.
-                it1.setCategoryClickListener { element, value ->
+                formAdapter.setCategoryClickListener { element, value ->
                     showProgressBarAndDisableUserInteraction()
                     isNetworkRequested = true
                     currentActiveElement = element
@@ -464,7 +464,7 @@ class CreateEditAdDynamicScreen :
                     }
                     viewModel.createAd()
                 }
-                it1.setSwitchChangeListener { element, isChecked ->
+                formAdapter.setSwitchChangeListener { element, isChecked ->
                     currentActiveElement = element
                     selectedParams.add(
                         ParamsData(
@@ -474,15 +474,15 @@ class CreateEditAdDynamicScreen :
                         )
                     )
                 }
-                it1.setExpClickListener { element, item, isEditing, position ->
+                formAdapter.setExpClickListener { element, item, isDelete, position ->
                     expAdapterPosition = position
                     currentActiveElement = element
-                    removePreviousCallback(ElementActionTask(isEditing, this, item, element))
+                    removePreviousCallback(ElementActionTask(isDelete, this, item, element))
                 }
-                it1.setHideKeyboardListener {
+                formAdapter.setHideKeyboardListener {
                     hideKeyboard()
                 }
-                it1.setRemovePhotoListener {
+                formAdapter.setRemovePhotoListener {
                     isDeleteRequested = true
                     viewModel.deleteAdPhoto(it)
                 }
@@ -960,13 +960,13 @@ class CreateEditAdDynamicScreen :
         }
         // Payloads are grouped by paramName and each group is sent as a JSON array, newest first.
         // For example, two work entries A then B under "work" become "[B,A]".
-        val test: Map<String, List<KeyAny>> =
+        val entriesByParam: Map<String, List<KeyAny>> =
             listParams
                 .groupBy { it.key }
-        (test.keys + currentActiveElement.paramName).forEach {
+        (entriesByParam.keys + currentActiveElement.paramName).forEach {
             selectedParams.add(
                 ParamsData(
-                    it, gson.toJson(test[it].orEmpty().reversed().filter { keyAny ->
+                    it, gson.toJson(entriesByParam[it].orEmpty().reversed().filter { keyAny ->
                         keyAny.key == it
                     }.map { kA -> kA.data }),
                     getScreenTag(it)
