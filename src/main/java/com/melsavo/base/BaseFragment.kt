@@ -105,10 +105,10 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
                     // popInclusive to pop back to this entry.
                     ft.addToBackStack(tag)
                 }
-                // Any animType other than NO_ANIM or TOP_BOTTOM_ANIM leaves the transaction
+                // Any animType other than FADE_ANIM or TOP_BOTTOM_ANIM leaves the transaction
                 // without custom animations.
                 when (animType) {
-                    NO_ANIM -> {
+                    FADE_ANIM -> {
                         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
                     }
 
@@ -147,7 +147,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
                     ft.addToBackStack(tag)
                 }
                 when (animType) {
-                    NO_ANIM -> {
+                    FADE_ANIM -> {
                         ft.setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
                     }
 
@@ -252,7 +252,7 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     }
 
     companion object {
-        const val NO_ANIM = 0
+        const val FADE_ANIM = 0
         const val TOP_BOTTOM_ANIM = 1
     }
 }

@@ -37,7 +37,7 @@ import com.melsavo.ui.activities.MainActivity
 import com.melsavo.utils.Constants
 import com.melsavo.utils.extensions.loge
 import com.melsavo.utils.extensions.logd
-import com.melsavo.utils.extensions.toDate1
+import com.melsavo.utils.extensions.toLongDate
 import com.melsavo.utils.extensions.toastLong
 import com.melsavo.utils.grpc.AuthClientInterceptor
 import com.melsavo.utils.grpc.BackendInterceptor
@@ -280,7 +280,7 @@ class BaseViewModel(
                             sharedManager.avatar = avatar.original
                             sharedManager.reviews = reviews.toString()
                             if (rating != null) sharedManager.rating = Gson().toJson(rating)
-                            sharedManager.joinedDate = joinedDate.date.toDate1()
+                            sharedManager.joinedDate = joinedDate.date.toLongDate()
                             sharedManager.toponims = Gson().toJson(this.toponim)
 
                         }

@@ -17,7 +17,7 @@ fun Long.toDate(): String = SimpleDateFormat("dd.MM.yyyy", RU).format(Date(this 
 /**
  * Date in words, e.g. "5 марта 2024" ("С 5 марта 2024", "Последняя активность - 5 марта 2024").
  */
-fun Long.toDate1(): String = SimpleDateFormat("d MMMM yyyy", RU).format(Date(this * 1000))
+fun Long.toLongDate(): String = SimpleDateFormat("d MMMM yyyy", RU).format(Date(this * 1000))
 
 /**
  * Chat message time: "14:05" for today, else "05.03 14:05".

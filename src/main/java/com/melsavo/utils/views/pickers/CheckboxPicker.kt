@@ -19,13 +19,13 @@ import com.melsavo.network.model.KeyValueBoolean
 
 /**
  * Multiple choice list of KeyValueBoolean: key is the label, value an optional colour hex, boolean
- * the checked state. showColor1 shows the colour as a dot, showColor2 as a swatch.
+ * the checked state. showColorDot shows the colour as a dot, showColorSwatch as a swatch.
  */
 class CheckboxPicker : RecyclerView {
     private var pickerList: List<KeyValueBoolean> = listOf()
     private var maxSelected = 0
-    private var showColor1 = false
-    private var showColor2 = false
+    private var showColorDot = false
+    private var showColorSwatch = false
     private var checkedItemsListener: ((List<PickerData>) -> Unit)? = null
 
     constructor(context: Context) : super(context) {
@@ -64,13 +64,13 @@ class CheckboxPicker : RecyclerView {
         this.maxSelected = maxSelected
     }
 
-    fun showColor1(show: Boolean) {
-        showColor1 = show
+    fun showColorDot(show: Boolean) {
+        showColorDot = show
         adapter?.notifyDataSetChanged()
     }
 
-    fun showColor2(show: Boolean) {
-        showColor2 = show
+    fun showColorSwatch(show: Boolean) {
+        showColorSwatch = show
         adapter?.notifyDataSetChanged()
     }
 
@@ -112,11 +112,11 @@ class CheckboxPicker : RecyclerView {
             holder.box.text = item.key
             holder.box.isChecked = item.boolean
             val parsed = runCatching { Color.parseColor(if (item.value.startsWith("#")) item.value else "#${item.value}") }.getOrNull()
-            if ((showColor1 || showColor2) && parsed != null) {
-                val size = dp(if (showColor2) 24 else 10)
+            if ((showColorDot || showColorSwatch) && parsed != null) {
+                val size = dp(if (showColorSwatch) 24 else 10)
                 holder.color.layoutParams = LinearLayout.LayoutParams(size, size).apply { marginEnd = dp(8) }
                 holder.color.background = GradientDrawable().apply {
-                    shape = if (showColor2) GradientDrawable.RECTANGLE else GradientDrawable.OVAL
+                    shape = if (showColorSwatch) GradientDrawable.RECTANGLE else GradientDrawable.OVAL
                     setColor(parsed)
                     setStroke(1, Color.LTGRAY)
                 }

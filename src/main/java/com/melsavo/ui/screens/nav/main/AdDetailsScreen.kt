@@ -39,7 +39,7 @@ import com.melsavo.utils.extensions.setTextColorRes
 import com.melsavo.utils.extensions.share
 import com.melsavo.utils.extensions.showGone
 import com.melsavo.utils.extensions.toDate
-import com.melsavo.utils.extensions.toDate1
+import com.melsavo.utils.extensions.toLongDate
 import com.melsavo.utils.extensions.toast
 import com.melsavo.utils.extensions.visible
 import com.melsavo.utils.extensions.fromBase64
@@ -527,9 +527,9 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
             requireView().findViewById<TextView>(R.id.owner).text = it.info.username
             requireView().findViewById<RoundedImage>(R.id.ownerImg).loadImage(it.info.avatar.thumb)
             val date = it.info.joinedDate.date.toDate()
-            val date1 = it.info.lastSeen.date.toDate1()
+            val lastSeen = it.info.lastSeen.date.toLongDate()
             requireView().findViewById<TextView>(R.id.ownerJoinedDate).text = "В приложении c $date"
-            requireView().findViewById<TextView>(R.id.ownerLastSeenDate).text = "Последняя активность - $date1"
+            requireView().findViewById<TextView>(R.id.ownerLastSeenDate).text = "Последняя активность - $lastSeen"
             requireView().findViewById<TextView>(R.id.reviewCount).text = "${it.info.reviews} отзывов"
             // Without a rating, both the stars and the number are hidden rather than showing zero.
             if (it.info.rating!=null) {

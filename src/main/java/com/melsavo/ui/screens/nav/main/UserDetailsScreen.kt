@@ -18,7 +18,7 @@ import com.melsavo.utils.extensions.gone
 import com.melsavo.utils.extensions.loadImage
 import com.melsavo.utils.extensions.setTextColorRes
 import com.melsavo.utils.extensions.share
-import com.melsavo.utils.extensions.toDate1
+import com.melsavo.utils.extensions.toLongDate
 import com.melsavo.utils.extensions.toast
 import com.melsavo.utils.network.NetworkUtil
 import com.melsavo.utils.views.MySwipeToRefresh
@@ -167,8 +167,8 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
                     requireView().findViewById<TextView>(R.id.owner).text = if (username.length > 0) this.username else "Анонимный юзер"
                     requireView().findViewById<RoundedImage>(R.id.ownerImg).loadImage(this.avatar.thumb)
 
-                    val lastSeen = lastSeen.date.toDate1()
-                    val joinedDate = joinedDate.date.toDate1()
+                    val lastSeen = lastSeen.date.toLongDate()
+                    val joinedDate = joinedDate.date.toLongDate()
                     var toponim = ""
                     if (this.toponim != null) {
                         // The region goes before the joined date with a separator, and nothing is

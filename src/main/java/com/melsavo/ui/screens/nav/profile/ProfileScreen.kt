@@ -82,10 +82,10 @@ class ProfileScreen : BaseFragment(R.layout.screen_profile) {
     }
 
     private fun setUserData() {
-        val himePol = sharedManager.userName
-        if (himePol.isNotEmpty()) {
+        val userName = sharedManager.userName
+        if (userName.isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.userName)
-                .text = himePol
+                .text = userName
         }
 
         requireView().findViewById<RoundedImage>(R.id.ownerImg)

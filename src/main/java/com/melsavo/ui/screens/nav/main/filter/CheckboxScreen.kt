@@ -60,7 +60,7 @@ class CheckboxScreen : BaseFragment(R.layout.screen_checkbox) {
             finishFragment()
         }
         // The second colour mode is enabled only when the title is exactly "Цвет".
-        requireView().findViewById<CheckboxPicker>(R.id.picker).showColor2(title == "Цвет")
+        requireView().findViewById<CheckboxPicker>(R.id.picker).showColorSwatch(title == "Цвет")
         // The limit is applied before the items are set, so the initial checks go through the
         // limit.
         requireView().findViewById<CheckboxPicker>(R.id.picker).setMaxSelected(maxSelected)

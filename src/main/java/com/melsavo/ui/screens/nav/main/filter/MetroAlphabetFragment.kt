@@ -15,7 +15,7 @@ class MetroAlphabetFragment : BaseFragment(R.layout.item_picker_checkbox) {
 
     private var stations = arrayListOf<KeyValueBoolean>()
     override fun initialize() {
-        requireView().findViewById<CheckboxPicker>(R.id.checkboxPicker).showColor1(true)
+        requireView().findViewById<CheckboxPicker>(R.id.checkboxPicker).showColorDot(true)
         requireView().findViewById<CheckboxPicker>(R.id.checkboxPicker)
             .setCheckedItemsListener { listener(it) }
     }
