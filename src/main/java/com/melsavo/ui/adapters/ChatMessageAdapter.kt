@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melsavo.PhotosProto.Message
 import com.melsavo.R
+import com.melsavo.utils.Constants
 import com.melsavo.utils.common.ViewHolder
 import com.melsavo.utils.extensions.autoNotify
 import com.melsavo.utils.extensions.loadImage
@@ -45,16 +46,16 @@ class ChatMessageAdapter(
         // with safe calls below.
         return ViewHolder(
             LayoutInflater.from(parent.context).inflate(
-                if (viewType == 100) R.layout.item_message_my
+                if (viewType == Constants.MESSAGE_MY) R.layout.item_message_my
                 else R.layout.item_message_server
                 , parent, false
             )
         )
     }
 
-    // 100 marks the current user's own messages, 101 everyone else's
+    // MESSAGE_MY marks the current user's own messages, MESSAGE_SERVER everyone else's
     override fun getItemViewType(position: Int): Int {
-        return if (data[position].userId == sharedManager.userId) 100 else 101
+        return if (data[position].userId == sharedManager.userId) Constants.MESSAGE_MY else Constants.MESSAGE_SERVER
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -67,7 +68,7 @@ class ChatMessageAdapter(
         item.findViewById<RoundedImage>(R.id.img)?.loadImage(res.user.thumbUrl)
         // The long press is always consumed, but the delete menu appears only for own messages.
         item.setOnLongClickListener { it ->
-            if (holder.itemViewType == 100) {
+            if (holder.itemViewType == Constants.MESSAGE_MY) {
                 val popup = PopupMenu(holder.itemView.context, it)
                 val inflater: MenuInflater = popup.menuInflater
                 inflater.inflate(R.menu.item_delete_popup, popup.menu)

@@ -12,6 +12,7 @@ import com.melsavo.ui.screens.nav.create_ad.CreateAdScreen
 import com.melsavo.ui.screens.nav.favourite.FavoritesScreen
 import com.melsavo.ui.screens.nav.main.MainScreen
 import com.melsavo.ui.screens.nav.profile.ProfileScreen
+import com.melsavo.utils.Constants
 import com.melsavo.utils.extensions.showInvisible
 import kotlinx.android.synthetic.main.screen_bottom_nav.*
 
@@ -126,15 +127,15 @@ class BottomNavScreen : BaseFragment(R.layout.screen_bottom_nav) {
         viewModel.single.observe(viewLifecycleOwner, {
             // Values outside 101, 1000 and 1001 are ignored.
             when (it) {
-                101 -> {
+                Constants.OPEN_MAIN_SCREEN -> {
                     bottomNav?.selectedItemId = R.id.menu_home
                 }
             }
             when (it) {
-                1001 -> {
+                Constants.SHOW_ADD_BTN_STATE -> {
                     showHideAddYellowItem(true)
                 }
-                1000 -> {
+                Constants.HIDE_ADD_BTN_STATE -> {
                     showHideAddYellowItem(false)
                 }
             }

@@ -6,6 +6,7 @@ import com.melsavo.R
 import com.melsavo.UsersProto
 import com.melsavo.base.BaseFragment
 import com.melsavo.ui.screens.auth.reset.password.ResetPasswordScreen
+import com.melsavo.utils.Constants
 import com.melsavo.utils.common.TextWatcherInterface
 import com.melsavo.utils.extensions.disable
 import com.melsavo.utils.extensions.enableDisable
@@ -85,7 +86,7 @@ class LoginScreen : BaseFragment(R.layout.screen_login), TextWatcherInterface {
                         viewModel.shared.postValue(null)
                         popInclusive()
                         // 101 makes BottomNavScreen switch back to the home tab.
-                        viewModel.single.value = 101
+                        viewModel.single.value = Constants.OPEN_MAIN_SCREEN
                         viewModel.setFcmToken()
                     }
                     else -> {

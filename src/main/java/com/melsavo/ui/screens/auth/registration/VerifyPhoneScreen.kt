@@ -4,6 +4,7 @@ import com.melsavo.R
 import com.melsavo.UsersProto
 import com.melsavo.base.BaseFragment
 import com.melsavo.network.model.UploadAvatarResp
+import com.melsavo.utils.Constants
 import com.melsavo.utils.common.TextObservable
 import com.melsavo.utils.extensions.blockClickable
 import com.melsavo.utils.extensions.disable
@@ -159,7 +160,7 @@ class VerifyPhoneScreen : BaseFragment(R.layout.screen_verify_phone) {
                         sharedManager.phoneNumber = viewModel.registerData.value!!.phoneNumberRawText
 
 
-                        viewModel.single.value = 101
+                        viewModel.single.value = Constants.OPEN_MAIN_SCREEN
 
 
                         viewModel.fetchData()

@@ -68,7 +68,7 @@ class CreateAdScreen : BaseFragment(R.layout.screen_create_ad) {
         view!!.recycler.adapter = adapter
 
         view!!.close.setOnClickListener {
-            viewModel.single.value = 101
+            viewModel.single.value = Constants.OPEN_MAIN_SCREEN
             finishFragment()
         }
     }
@@ -104,17 +104,17 @@ class CreateAdScreen : BaseFragment(R.layout.screen_create_ad) {
 
     override fun onResume() {
         super.onResume()
-        viewModel.single.value = 101
+        viewModel.single.value = Constants.OPEN_MAIN_SCREEN
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.single.value = 101
+        viewModel.single.value = Constants.OPEN_MAIN_SCREEN
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.single.value = 101
+        viewModel.single.value = Constants.OPEN_MAIN_SCREEN
         // Drops the params stored under this screen's tag when its view goes away.
         viewModel.removeParams(getScreenTag())
     }

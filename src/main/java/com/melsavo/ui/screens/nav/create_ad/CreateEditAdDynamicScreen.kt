@@ -31,6 +31,7 @@ import com.melsavo.ui.activities.MainActivity
 import com.melsavo.ui.adapters.CreateAdAdapter
 import com.melsavo.ui.bottomsheets.SelectorBottomSheet
 import com.melsavo.ui.screens.nav.main.AdDetailsScreen
+import com.melsavo.utils.Constants
 import com.melsavo.utils.extensions.*
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
@@ -140,7 +141,7 @@ class CreateEditAdDynamicScreen :
                 hideProgressBarAndEnableUserInteraction()
             }
             popInclusive()
-            viewModel.single.value = 101
+            viewModel.single.value = Constants.OPEN_MAIN_SCREEN
         }
         draft?.let { it ->
             setTitleToToolbar = if (it.elementsList.isNotEmpty()) {

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import com.melsavo.R
 import com.melsavo.base.BaseFragment
 import com.melsavo.ui.adapters.SearchAdapter
+import com.melsavo.utils.Constants
 import com.melsavo.utils.extensions.showGone
 import kotlinx.android.synthetic.main.fragment_favorite.*
 
@@ -24,7 +25,7 @@ class FavSearchFragment : BaseFragment(R.layout.fragment_favorite) {
                     mainActivity.query = query
                     // The query is set before the value is posted so whoever observes single reads
                     // the new query.
-                    viewModel.single.value = 101
+                    viewModel.single.value = Constants.OPEN_MAIN_SCREEN
                     showProgress(false)
                 })
             }

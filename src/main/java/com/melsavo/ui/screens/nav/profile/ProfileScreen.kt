@@ -18,6 +18,7 @@ import com.melsavo.ui.screens.auth.reset.password.NewPasswordScreen
 import com.melsavo.ui.screens.nav.create_ad.YandexMapScreen
 import com.melsavo.ui.screens.nav.main.UserDetailsScreen
 import com.melsavo.ui.screens.nav.main.userdetails.UserReviewsScreen
+import com.melsavo.utils.Constants
 import com.melsavo.utils.extensions.blockClickable
 import com.melsavo.utils.extensions.gone
 import com.melsavo.utils.extensions.invisible
@@ -327,7 +328,7 @@ class ProfileScreen : BaseFragment(R.layout.screen_profile) {
     private fun openMain() {
         // Sets the shared single value to 101 on each of those lifecycle events and clears any
         // spinner left by an unfinished request.
-        viewModel.single.value = 101
+        viewModel.single.value = Constants.OPEN_MAIN_SCREEN
         showProgress(false)
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.melsavo.R
 import com.melsavo.UsersProto
 import com.melsavo.base.BaseFragment
+import com.melsavo.utils.Constants
 import com.melsavo.utils.common.TextWatcherInterface
 import com.melsavo.utils.extensions.blockClickable
 import com.melsavo.utils.extensions.disable
@@ -138,7 +139,7 @@ class NewPasswordScreen : BaseFragment(R.layout.screen_recovery_password) {
                         sharedManager.token = it.authToken
                         viewModel.getUser()
                         popInclusive()
-                        viewModel.single.value = 101
+                        viewModel.single.value = Constants.OPEN_MAIN_SCREEN
                         mainActivity.toastLong("Пароль успешно изменен")
                     }
                     UsersProto.ChangePasswordResponse.Status.INVALID_PASSWORD -> {
