@@ -25,6 +25,7 @@ import br.com.sapereaude.maskedEditText.MaskedEditText
 import com.github.drjacky.imagepicker.ImagePicker
 import com.melsavo.PhotosProto.Element
 import com.melsavo.R
+import com.melsavo.utils.Constants
 import com.melsavo.network.model.ExpPayload
 import com.melsavo.network.model.ImagesData
 import com.melsavo.network.model.KeyBoolean
@@ -131,27 +132,27 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
     // viewType is the element's code
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
-            1 -> TYPE_CATEGORY_SELECTOR_VH(parent.inflate(R.layout.item_recycler_back))
-            2 -> TYPE_PHOTO_SELECTOR_VH(parent.inflate(R.layout.item_recycler))
-            3 -> TYPE_TEXT_HEADER_HINT_VH(parent.inflate(R.layout.item_edit_text))
-            4 -> TYPE_HANDBOOK_SELECTOR_VH(parent.inflate(R.layout.item_handbook_selector))
-            5 -> TYPE_EDIT_TEXT_VH(parent.inflate(R.layout.item_edit_text_desc))
-            6 -> TYPE_ADDRESS_SELECTOR_YANDEX_MAPS_VH(parent.inflate(R.layout.item_edit_text))
-            7 -> TYPE_AVATAR_VH(parent.inflate(R.layout.item_avatar))
-            8 -> TYPE_SWITCH_VH(parent.inflate(R.layout.item_switch))
-            9 -> TYPE_HEADER_WITH_EDIT_TEXT_PHONE_VH(parent.inflate(R.layout.item_edit_text_phone))
-            10 -> TYPE_CONTACT_VIA_VH(parent.inflate(R.layout.item_handbook_selector))
-            11 -> TYPE_HEADER_VH(parent.inflate(R.layout.item_header))
-            12 -> TYPE_INLINE_PHOTO_SELECTOR_VH(parent.inflate(R.layout.item_recycler))
-            13 -> TYPE_DESCRIPTION_BIG_EDIT_TEXT_VH(parent.inflate(R.layout.item_edit_text_desc))
-            14 -> TYPE_SINGLE_SELECTOR_VH(parent.inflate(R.layout.item_recycler_back))
-            15 -> TYPE_LIGHT_SELECTOR_VH(parent.inflate(R.layout.item_recycler_back))
-            17 -> TYPE_SIMPLE_ENTERED_TEXT_VH(parent.inflate(R.layout.item_header))
-            18 -> TYPE_WORK_EXPERIENCE_VH(parent.inflate(R.layout.item_exp))
-            19 -> TYPE_EDU_EXPERIENCE_VH(parent.inflate(R.layout.item_exp))
-            20 -> TYPE_LANG_EXPERIENCE_VH(parent.inflate(R.layout.item_exp))
-            21 -> TYPE_CITIZENSHIP_VH(parent.inflate(R.layout.item_citizenship))
-            22 -> TYPE_INLINE_HANDBOOK_SELECTOR_VH(parent.inflate(R.layout.item_handbook_selector))
+            Constants.TYPE_CATEGORY_SELECTOR -> TYPE_CATEGORY_SELECTOR_VH(parent.inflate(R.layout.item_recycler_back))
+            Constants.TYPE_PHOTO_SELECTOR -> TYPE_PHOTO_SELECTOR_VH(parent.inflate(R.layout.item_recycler))
+            Constants.TYPE_TEXT_HEADER_HINT -> TYPE_TEXT_HEADER_HINT_VH(parent.inflate(R.layout.item_edit_text))
+            Constants.TYPE_HANDBOOK_SELECTOR -> TYPE_HANDBOOK_SELECTOR_VH(parent.inflate(R.layout.item_handbook_selector))
+            Constants.TYPE_EDIT_TEXT -> TYPE_EDIT_TEXT_VH(parent.inflate(R.layout.item_edit_text_desc))
+            Constants.TYPE_ADDRESS_SELECTOR_YANDEX_MAPS -> TYPE_ADDRESS_SELECTOR_YANDEX_MAPS_VH(parent.inflate(R.layout.item_edit_text))
+            Constants.TYPE_AVATAR -> TYPE_AVATAR_VH(parent.inflate(R.layout.item_avatar))
+            Constants.TYPE_SWITCH -> TYPE_SWITCH_VH(parent.inflate(R.layout.item_switch))
+            Constants.TYPE_HEADER_WITH_EDIT_TEXT_PHONE -> TYPE_HEADER_WITH_EDIT_TEXT_PHONE_VH(parent.inflate(R.layout.item_edit_text_phone))
+            Constants.TYPE_CONTACT_VIA -> TYPE_CONTACT_VIA_VH(parent.inflate(R.layout.item_handbook_selector))
+            Constants.TYPE_HEADER -> TYPE_HEADER_VH(parent.inflate(R.layout.item_header))
+            Constants.TYPE_INLINE_PHOTO_SELECTOR -> TYPE_INLINE_PHOTO_SELECTOR_VH(parent.inflate(R.layout.item_recycler))
+            Constants.TYPE_DESCRIPTION_BIG_EDIT_TEXT -> TYPE_DESCRIPTION_BIG_EDIT_TEXT_VH(parent.inflate(R.layout.item_edit_text_desc))
+            Constants.TYPE_SINGLE_SELECTOR -> TYPE_SINGLE_SELECTOR_VH(parent.inflate(R.layout.item_recycler_back))
+            Constants.TYPE_LIGHT_SELECTOR -> TYPE_LIGHT_SELECTOR_VH(parent.inflate(R.layout.item_recycler_back))
+            Constants.TYPE_SIMPLE_ENTERED_TEXT -> TYPE_SIMPLE_ENTERED_TEXT_VH(parent.inflate(R.layout.item_header))
+            Constants.TYPE_WORK_EXPERIENCE -> TYPE_WORK_EXPERIENCE_VH(parent.inflate(R.layout.item_exp))
+            Constants.TYPE_EDU_EXPERIENCE -> TYPE_EDU_EXPERIENCE_VH(parent.inflate(R.layout.item_exp))
+            Constants.TYPE_LANG_EXPERIENCE -> TYPE_LANG_EXPERIENCE_VH(parent.inflate(R.layout.item_exp))
+            Constants.TYPE_CITIZENSHIP -> TYPE_CITIZENSHIP_VH(parent.inflate(R.layout.item_citizenship))
+            Constants.TYPE_INLINE_HANDBOOK_SELECTOR -> TYPE_INLINE_HANDBOOK_SELECTOR_VH(parent.inflate(R.layout.item_handbook_selector))
 
             else -> {
                 ViewHolder(View(parent.context))
@@ -163,27 +164,27 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
         // Each cast must match the same code in onCreateViewHolder, or binding throws
         // ClassCastException.
         val itemView =  when(getItemViewType(position)) {
-            1 -> holder as TYPE_CATEGORY_SELECTOR_VH
-            2 -> holder as TYPE_PHOTO_SELECTOR_VH
-            3 -> holder as TYPE_TEXT_HEADER_HINT_VH
-            4 -> holder as TYPE_HANDBOOK_SELECTOR_VH
-            5 -> holder as TYPE_EDIT_TEXT_VH
-            6 -> holder as TYPE_ADDRESS_SELECTOR_YANDEX_MAPS_VH
-            7 -> holder as TYPE_AVATAR_VH
-            8 -> holder as TYPE_SWITCH_VH
-            9 -> holder as TYPE_HEADER_WITH_EDIT_TEXT_PHONE_VH
-            10 -> holder as TYPE_CONTACT_VIA_VH
-            11 -> holder as TYPE_HEADER_VH
-            12 -> holder as TYPE_INLINE_PHOTO_SELECTOR_VH
-            13 -> holder as TYPE_DESCRIPTION_BIG_EDIT_TEXT_VH
-            14 -> holder as TYPE_SINGLE_SELECTOR_VH
-            15 -> holder as TYPE_LIGHT_SELECTOR_VH
-            17 -> holder as TYPE_SIMPLE_ENTERED_TEXT_VH
-            18 -> holder as TYPE_WORK_EXPERIENCE_VH
-            19 -> holder as TYPE_EDU_EXPERIENCE_VH
-            20 -> holder as TYPE_LANG_EXPERIENCE_VH
-            21 -> holder as TYPE_CITIZENSHIP_VH
-            22 -> holder as TYPE_INLINE_HANDBOOK_SELECTOR_VH
+            Constants.TYPE_CATEGORY_SELECTOR -> holder as TYPE_CATEGORY_SELECTOR_VH
+            Constants.TYPE_PHOTO_SELECTOR -> holder as TYPE_PHOTO_SELECTOR_VH
+            Constants.TYPE_TEXT_HEADER_HINT -> holder as TYPE_TEXT_HEADER_HINT_VH
+            Constants.TYPE_HANDBOOK_SELECTOR -> holder as TYPE_HANDBOOK_SELECTOR_VH
+            Constants.TYPE_EDIT_TEXT -> holder as TYPE_EDIT_TEXT_VH
+            Constants.TYPE_ADDRESS_SELECTOR_YANDEX_MAPS -> holder as TYPE_ADDRESS_SELECTOR_YANDEX_MAPS_VH
+            Constants.TYPE_AVATAR -> holder as TYPE_AVATAR_VH
+            Constants.TYPE_SWITCH -> holder as TYPE_SWITCH_VH
+            Constants.TYPE_HEADER_WITH_EDIT_TEXT_PHONE -> holder as TYPE_HEADER_WITH_EDIT_TEXT_PHONE_VH
+            Constants.TYPE_CONTACT_VIA -> holder as TYPE_CONTACT_VIA_VH
+            Constants.TYPE_HEADER -> holder as TYPE_HEADER_VH
+            Constants.TYPE_INLINE_PHOTO_SELECTOR -> holder as TYPE_INLINE_PHOTO_SELECTOR_VH
+            Constants.TYPE_DESCRIPTION_BIG_EDIT_TEXT -> holder as TYPE_DESCRIPTION_BIG_EDIT_TEXT_VH
+            Constants.TYPE_SINGLE_SELECTOR -> holder as TYPE_SINGLE_SELECTOR_VH
+            Constants.TYPE_LIGHT_SELECTOR -> holder as TYPE_LIGHT_SELECTOR_VH
+            Constants.TYPE_SIMPLE_ENTERED_TEXT -> holder as TYPE_SIMPLE_ENTERED_TEXT_VH
+            Constants.TYPE_WORK_EXPERIENCE -> holder as TYPE_WORK_EXPERIENCE_VH
+            Constants.TYPE_EDU_EXPERIENCE -> holder as TYPE_EDU_EXPERIENCE_VH
+            Constants.TYPE_LANG_EXPERIENCE -> holder as TYPE_LANG_EXPERIENCE_VH
+            Constants.TYPE_CITIZENSHIP -> holder as TYPE_CITIZENSHIP_VH
+            Constants.TYPE_INLINE_HANDBOOK_SELECTOR -> holder as TYPE_INLINE_HANDBOOK_SELECTOR_VH
 
             else -> {
                 holder as ViewHolder

@@ -145,7 +145,7 @@ class CreateEditAdDynamicScreen :
         }
         draft?.let { it ->
             setTitleToToolbar = if (it.elementsList.isNotEmpty()) {
-                it.elementsList.first().code.toInt() != 17
+                it.elementsList.first().code.toInt() != Constants.TYPE_SIMPLE_ENTERED_TEXT
             } else false
             if (setTitleToToolbar) {
                 requireView().title.text = it.elementsList.first().caption
@@ -191,13 +191,13 @@ class CreateEditAdDynamicScreen :
             adapter?.let { formAdapter ->
                 val experiences = arrayListOf<ExpPayload>()
                 val workList = it.elementsList.filter { element ->
-                    element.code.toInt() == 18
+                    element.code.toInt() == Constants.TYPE_WORK_EXPERIENCE
                 }
                 val educationList = it.elementsList.filter { element ->
-                    element.code.toInt() == 19
+                    element.code.toInt() == Constants.TYPE_EDU_EXPERIENCE
                 }
                 val langList = it.elementsList.filter { element ->
-                    element.code.toInt() == 20
+                    element.code.toInt() == Constants.TYPE_LANG_EXPERIENCE
                 }
                 // Work, language and education entries arrive as JSON arrays in element values. A
                 // malformed value is reported and skipped, so the other groups still show.
@@ -355,12 +355,12 @@ class CreateEditAdDynamicScreen :
                 formAdapter.setClickListener { element ->
                     currentActiveElement = element
                     when (element.code.toInt()) {
-                        6 -> {
+                        Constants.TYPE_ADDRESS_SELECTOR_YANDEX_MAPS -> {
                             isMapRequested = true
                             val screen = YandexMapScreen.newInstance(false)
                             addFragment(screen)
                         }
-                        4, 10 -> {
+                        Constants.TYPE_HANDBOOK_SELECTOR, Constants.TYPE_CONTACT_VIA -> {
                             var clickedPosition = 0
                             // The initial selection comes from the caption shown as hint. In edit
                             // mode the server's "selected" flag overrides it, with the last
@@ -395,7 +395,7 @@ class CreateEditAdDynamicScreen :
                             )
                             addFragment(screen)
                         }
-                        21 -> {
+                        Constants.TYPE_CITIZENSHIP -> {
                             var clickedPosition = 0
                             for (i in 0 until citizenships.size) {
                                 if (currentActiveElement.captionHint == citizenships[i].value) {
@@ -421,7 +421,7 @@ class CreateEditAdDynamicScreen :
                             )
                             addFragment(screen)
                         }
-                        22 -> {
+                        Constants.TYPE_INLINE_HANDBOOK_SELECTOR -> {
                             val options = arrayListOf<KeyValue>().apply {
                                 addAll(currentActiveElement.valuesList.map { value ->
                                     KeyValue(
@@ -593,7 +593,7 @@ class CreateEditAdDynamicScreen :
 
     private fun setPhotosToAdapter(it: PhotosProto.Draft, isPhotoRequested: Boolean) {
         val photos = it.elementsList.filter { element ->
-            element.code.toInt() == 2 || element.code.toInt() == 12
+            element.code.toInt() == Constants.TYPE_PHOTO_SELECTOR || element.code.toInt() == Constants.TYPE_INLINE_PHOTO_SELECTOR
         }
         photosList = arrayListOf()
         for (value in photos) {
@@ -651,7 +651,7 @@ class CreateEditAdDynamicScreen :
 
     private fun disableButton() {
         val requiredList = draft!!.elementsList.filter {
-            it.code.toInt() == 1 || it.code.toInt() == 14 || it.code.toInt() == 15
+            it.code.toInt() == Constants.TYPE_CATEGORY_SELECTOR || it.code.toInt() == Constants.TYPE_SINGLE_SELECTOR || it.code.toInt() == Constants.TYPE_LIGHT_SELECTOR
         }
         // Next is shown only when the step has an element with code 1, 14 or 15.
         requireView().next.showGone(requiredList.isEmpty())

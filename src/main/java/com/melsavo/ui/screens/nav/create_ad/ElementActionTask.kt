@@ -2,6 +2,7 @@ package com.melsavo.ui.screens.nav.create_ad
 
 import com.melsavo.PhotosProto
 import com.melsavo.network.model.PayloadItem
+import com.melsavo.utils.Constants
 
 /**
  * Runs one action on an experience element: remove its payload, or open the editor that matches
@@ -21,15 +22,15 @@ internal class ElementActionTask(
             // The flag is set even when the code matches none of the branches below.
             screen.isExpRequested = true
             when (data.code.toInt()) {
-                18 -> {
+                Constants.TYPE_WORK_EXPERIENCE -> {
                     screen.addFragment(WorkExpScreen.newInstance(payload))
                 }
 
-                19 -> {
+                Constants.TYPE_EDU_EXPERIENCE -> {
                     screen.addFragment(EduExpScreen.newInstance(payload))
                 }
 
-                20 -> {
+                Constants.TYPE_LANG_EXPERIENCE -> {
                     screen.addFragment(LangExpScreen.newInstance(payload))
                 }
             }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melsavo.AdProto
 import com.melsavo.FiltersProto
 import com.melsavo.R
+import com.melsavo.utils.Constants
 import com.melsavo.base.BaseFragment
 import com.melsavo.network.model.CategoryData
 import com.melsavo.network.model.GeoPoint
@@ -105,7 +106,7 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
             isCategoryRequested = false
             isMetroRequested = false
             when (data.filterType.toInt()) {
-                1 -> {
+                Constants.FILTER_TYPE_RADIO_NEW_SCREEN -> {
                     isPickerRequested = true
                     val list = ArrayList(data.objectsList.map {
                         KeyValue(
@@ -131,7 +132,7 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
                     )
                 }
 
-                2 -> {
+                Constants.FILTER_TYPE_CHECKBOX_MULTI -> {
                     isPickerRequested = true
                     val list = ArrayList(data.objectsList.map {
                         KeyValueExtraBoolean(
@@ -148,18 +149,18 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
                     )
                 }
 
-                3 -> {
+                Constants.FILTER_TYPE_REGION -> {
                     isMapRequested = true
                     addFragment(RegionScreen())
                 }
 
-                4 -> {
+                Constants.FILTER_TYPE_CHECKBOX_METRO -> {
                     //метро
                     isMetroRequested = true
                     addFragment(CheckboxMetroScreen.newInstance(currentActiveElement.value))
                 }
 
-                5 -> {
+                Constants.FILTER_TYPE_CHECKBOX_COLOR -> {
                     isPickerRequested = true
                     val list = ArrayList(data.objectsList.map {
                         KeyValueExtraBoolean(
@@ -176,17 +177,17 @@ class FilterScreen : BaseFragment(R.layout.screen_filter) {
                     )
                 }
 
-                8 -> {
+                Constants.FILTER_TYPE_MAP_WITH_RADIUS_PICKER -> {
                     isMapRequested = true
                     addFragment(YandexMapScreen.newInstance(true))
                 }
 
-                15 -> {
+                Constants.FILTER_TYPE_MAP -> {
                     isMapRequested = true
                     addFragment(YandexMapScreen.newInstance(false))
                 }
 
-                24 -> {
+                Constants.FILTER_TYPE_CATEGORY -> {
                     isCategoryRequested = true
                     addFragment(
                         CategoriesScreen.newInstance(
