@@ -829,7 +829,7 @@ class BaseViewModel(
             filter.add(KeyValue("category_id", selectedCategory))
         }
         val distinctFilters = filter.asReversed().distinctBy { it.key }.filter { it.value.isNotEmpty() }
-                .filter { it.key.isNotEmpty() }.toMutableList() as ArrayList<KeyValue>
+                .filter { it.key.isNotEmpty() }.toMutableList()
 
         loge(distinctFilters)
 

@@ -317,7 +317,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
                                         // because the watcher can outlive the binding it was
                                         // created in.
                                         editTextListener(
-                                            data[(holder as  TYPE_TEXT_HEADER_HINT_VH).adapterPosition],
+                                            data[holder.adapterPosition],
                                             s
                                         )
                                     }
@@ -450,7 +450,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
                 // mask.
                 if(element.value.isNotEmpty()) {
                     editTextListener(
-                        data[(holder as TYPE_HEADER_WITH_EDIT_TEXT_PHONE_VH).adapterPosition],
+                        data[holder.adapterPosition],
                         itemView.findViewById<MaskedEditText>(R.id.phoneEdtValue).rawText
                     )
                 }
@@ -466,7 +466,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
                                 rawText.length >= 10 -> {
                                     hideKeyboardListener()
                                     editTextListener(
-                                        data[(holder as TYPE_HEADER_WITH_EDIT_TEXT_PHONE_VH).adapterPosition],
+                                        data[holder.adapterPosition],
                                         itemView.findViewById<MaskedEditText>(R.id.phoneEdtValue).rawText
                                     )
                                 }

@@ -139,7 +139,7 @@ class EditProfileScreen : BaseFragment(R.layout.screen_edit_profile) {
         addPhoto.setOnClickListener {
             it.blockClickable()
             galleryLauncher.launch(
-                ImagePicker.with(mainActivity as Activity)
+                ImagePicker.with(mainActivity)
                     .galleryOnly()
                     .setMultipleAllowed(false)
                     .galleryMimeTypes(
