@@ -24,7 +24,7 @@ internal fun removeSavedSearchTask(id: String, viewModel: BaseViewModel): () -> 
 
 internal fun followTask(userId: String, viewModel: BaseViewModel): () -> Unit = FollowAction(userId, viewModel)
 
-internal fun unfollowTask(userId: String, viewModel: BaseViewModel): () -> Unit = BaseViewModelUnfollow1(userId, viewModel)
+internal fun unfollowTask(userId: String, viewModel: BaseViewModel): () -> Unit = BaseViewModelUnfollowAction(userId, viewModel)
 
 internal fun getAllAdsTask(
     query: String?,
@@ -70,7 +70,7 @@ internal fun loginTask(phoneNumberOrEmail: String, password: String, viewModel: 
 internal fun addPhoneTask(code: String, phoneNumber: String, viewModel: BaseViewModel): () -> Unit = AddPhoneAction(code, phoneNumber, viewModel)
 
 internal fun verifyPhoneTask(smsCode: String, phoneId: UsersProto.PhoneId, viewModel: BaseViewModel): () -> Unit =
-    BaseViewModelVerifyPhone3(smsCode, phoneId, viewModel)
+    BaseViewModelVerifyPhoneAction(smsCode, phoneId, viewModel)
 
 internal fun changePasswordTask(oldPassword: String?, newPassword: String, viewModel: BaseViewModel): () -> Unit =
     ChangePasswordAction(oldPassword, newPassword, viewModel)

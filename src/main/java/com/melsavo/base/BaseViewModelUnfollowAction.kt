@@ -5,7 +5,7 @@ import com.melsavo.UsersProto
 /**
  * Sends an unfollow request for the user and reloads the following list
  */
-internal class BaseViewModelUnfollow1(
+internal class BaseViewModelUnfollowAction(
   private val userId: String,
   private val viewModel: BaseViewModel
 ) : Function0<Unit> {

@@ -5,7 +5,7 @@ import com.melsavo.UsersProto
 /**
  * Completing the phone verification requires a [VerifyPhoneRequest] to be built
  */
-internal class BaseViewModelVerifyPhone3(
+internal class BaseViewModelVerifyPhoneAction(
   private val smsCode: String,
   private val phoneId: UsersProto.PhoneId,
   private val viewModel: BaseViewModel
