@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.multidex.MultiDexApplication
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.iid.FirebaseInstanceId
-import com.melsavo.di.KoinKtViewModelModule1
+import com.melsavo.di.ViewModelModuleDeclaration
 import com.melsavo.di.networkModule
 import com.melsavo.di.othersModule
 import com.melsavo.di.sharedPrefModule
@@ -58,7 +58,7 @@ class App : MultiDexApplication() {
                     networkModule,
                     viewModelModule,
                     // every qualified holder BaseViewModel injects, the database and BaseViewModel itself
-                    module(moduleDeclaration = KoinKtViewModelModule1)
+                    module(moduleDeclaration = ViewModelModuleDeclaration)
                 )
             )
         }

@@ -25,7 +25,7 @@ import org.koin.core.module.Module
  * named() is the qualifier callers must use to get the same instance, so renaming one here means
  * renaming it at every injection site.
  */
-internal object KoinKtViewModelModule1 : (Module) -> Unit {
+internal object ViewModelModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
         // Untyped live data shared by the unnamed, "shared" and "address" definitions
         fun provideMutableLiveData(): MutableLiveData<Any> = MutableLiveData()
