@@ -7,6 +7,7 @@ import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -255,4 +256,14 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
         const val FADE_ANIM = 0
         const val TOP_BOTTOM_ANIM = 1
     }
+}
+
+fun FragmentActivity.initialFragment(containerId : Int, fragment : BaseFragment){
+    // Replace commits without adding to the back stack, so this fragment becomes the root.
+    supportFragmentManager.beginTransaction().replace(containerId,fragment).commitAllowingStateLoss()
+}
+
+fun FragmentActivity.finishFragment(){
+    // Pops asynchronously; it is a no-op when the back stack is empty.
+    supportFragmentManager.popBackStack()
 }

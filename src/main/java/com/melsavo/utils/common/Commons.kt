@@ -1,5 +1,3 @@
-@file:JvmName("CommonsKt")
-
 package com.melsavo.utils.common
 
 /**
