@@ -295,9 +295,9 @@ internal object ViewModelModuleDeclaration : (Module) -> Unit {
         messagesCountDefinition.kind = Kind.Single
         module.declareDefinition(messagesCountDefinition, Options(false, false))
 
-        // The database is bound under the name "database" and wraps MyDatabase.getInstance(). Koin
+        // The database is bound under the name "database" and wraps MyDatabase.getDatabase(). Koin
         // caches the first result here, and later resolutions return that cached instance without
-        // calling getInstance again.
+        // calling getDatabase again.
         val databaseDefinition = BeanDefinition<MyDatabase>(named("database"), null, MyDatabase::class)
         databaseDefinition.definition = { MyDatabase.getDatabase(get()) }
         databaseDefinition.kind = Kind.Single
