@@ -26,11 +26,11 @@ class CategoryAdapter(private val data: List<KeyBoolean>,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemView = holder.itemView;
-        val kb = data[holder.adapterPosition];
+        val category = data[holder.adapterPosition];
 
-        itemView.findViewById<TextView>(R.id.categoryName).text = kb.key;
+        itemView.findViewById<TextView>(R.id.categoryName).text = category.key;
         itemView.findViewById<TextView>(R.id.categoryName).setCompoundDrawablesWithIntrinsicBounds(0,0,
-           if (kb.boolean) R.drawable.arrow_right else 0, 0);
+           if (category.boolean) R.drawable.arrow_right else 0, 0);
         itemView.setOnClickListener {
             if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             it.blockClickable();

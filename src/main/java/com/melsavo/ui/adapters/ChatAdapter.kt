@@ -26,20 +26,20 @@ class ChatAdapter(private val listener: (Dialog, Boolean) -> Unit) :
     RecyclerView.Adapter<ViewHolder>() {
 
     private var data: ArrayList<Dialog> = arrayListOf()
-    private var temp: List<Dialog> = listOf()
+    private var mergedDialogs: List<Dialog> = listOf()
     private var itemsOffset: IntArray = intArrayOf()
 
     fun setData(newData: ArrayList<Dialog>, isSearchResult: Boolean) {
         if (isSearchResult) {
-            temp = newData
+            mergedDialogs = newData
         } else {
             // New dialogs go first; older copies with the same uuid are dropped
-            temp = (newData + this.data).distinctBy { it.uuid }
+            mergedDialogs = (newData + this.data).distinctBy { it.uuid }
         }
         // The diff must be computed against the old list before data is replaced, or DiffUtil
         // would compare the new list with itself.
-        val diffResult = DiffUtil.calculateDiff(DialogsDiffUtil(this.data, temp))
-        this.data = arrayListOf<Dialog>().apply { addAll(temp) }
+        val diffResult = DiffUtil.calculateDiff(DialogsDiffUtil(this.data, mergedDialogs))
+        this.data = arrayListOf<Dialog>().apply { addAll(mergedDialogs) }
         diffResult.dispatchUpdatesTo(this)
         // Swipe offsets are reset to zero for every row after each update, since old positions no
         // longer match the new list.
@@ -52,13 +52,13 @@ class ChatAdapter(private val listener: (Dialog, Boolean) -> Unit) :
      */
     fun setData(newData: ArrayList<Dialog>, isSearchResult: Boolean, callback: (Boolean) -> Unit) {
         if (isSearchResult) {
-            temp = newData
+            mergedDialogs = newData
         } else {
             // For example, new [B, C] merged with old [A, B] gives [B, C, A]; the new B wins.
-            temp = (newData + this.data).distinctBy { it.uuid }
+            mergedDialogs = (newData + this.data).distinctBy { it.uuid }
         }
-        val diffResult = DiffUtil.calculateDiff(DialogsDiffUtil(this.data, temp))
-        this.data = arrayListOf<Dialog>().apply { addAll(temp) }
+        val diffResult = DiffUtil.calculateDiff(DialogsDiffUtil(this.data, mergedDialogs))
+        this.data = arrayListOf<Dialog>().apply { addAll(mergedDialogs) }
         diffResult.dispatchUpdatesTo(this)
         itemsOffset = IntArray(this.data.size)
         callback(this.data.isEmpty())

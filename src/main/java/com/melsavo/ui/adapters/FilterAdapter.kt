@@ -283,10 +283,10 @@ class FilterAdapter :
                         // caption, so duplicate captions add every matching value.
                         if (data.isNotEmpty()) {
                             val result: ArrayList<String> = arrayListOf()
-                            filter.objectsList.forEach { ent ->
-                                data.forEach { p ->
-                                    if (ent.caption == p.name) {
-                                        result.add(ent.value)
+                            filter.objectsList.forEach { option ->
+                                data.forEach { picked ->
+                                    if (option.caption == picked.name) {
+                                        result.add(option.value)
                                     }
                                 }
                             }

@@ -816,12 +816,12 @@ class CreateEditAdDynamicScreen :
                         updateElement(element)
                         val addressBase64 = shared.name.toBase64()
                         val geoDataBase64 = shared.geoData.toBase64()
-                        val newCaption =
+                        val addressValue =
                             "lat=${shared.lat}&lon=${shared.lng}&caption=$addressBase64&raw=$geoDataBase64"
                         selectedParams.add(
                             ParamsData(
                                 element.paramName,
-                                newCaption,
+                                addressValue,
                                 getScreenTag(element.paramName)
                             )
                         )
@@ -911,8 +911,8 @@ class CreateEditAdDynamicScreen :
         // A payload already present for this paramName is updated in place, replacing the item
         // with the same id or appending a new one. Otherwise a new group is created with this
         // single item.
-        val wasAdded = filtered.isNotEmpty()
-        if (wasAdded) {
+        val hasGroup = filtered.isNotEmpty()
+        if (hasGroup) {
             // same key, need to update
             val filteredItem = filtered.first()
             val updatedFiltered = filteredItem.params.filter {
@@ -991,13 +991,13 @@ class CreateEditAdDynamicScreen :
         // In edit mode the preselected server values are unselected, so the picker opens on the
         // user's new choice rather than the saved one.
         if (edit) {
-            val builder = arrayListOf<PhotosProto.Value>().apply {
+            val unselectedValues = arrayListOf<PhotosProto.Value>().apply {
                 element.valuesList.forEach { v ->
                     add(v.toBuilder().setSelected(false).build())
                 }
             }
             element.clearValues()
-            element.addAllValues(builder)
+            element.addAllValues(unselectedValues)
         }
         element.build().let { updated ->
             val updatedList = adapter!!.getData()

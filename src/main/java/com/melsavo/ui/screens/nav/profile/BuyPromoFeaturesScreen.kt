@@ -85,9 +85,9 @@ class BuyPromoFeaturesScreen(
                     .setCompoundDrawablesWithIntrinsicBounds(raiseSuccessIcon, null, null, null)
             } else {
                 // A null result and an empty notice both fall back to the generic error string.
-                val raiseNoticeId = result?.notice.orEmpty().ifEmpty { getString(R.string.an_error_occurred_text_us) }
+                val raiseNotice = result?.notice.orEmpty().ifEmpty { getString(R.string.an_error_occurred_text_us) }
                 requireView().findViewById<TextView>(R.id.raiseResultTextView).visible()
-                requireView().findViewById<TextView>(R.id.raiseResultTextView).text = raiseNoticeId
+                requireView().findViewById<TextView>(R.id.raiseResultTextView).text = raiseNotice
             }
         }
     }
