@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melsavo.R
 import com.melsavo.network.model.ImagesData
+import com.melsavo.utils.Constants
 import com.melsavo.utils.extensions.blockClickable
 import com.melsavo.utils.extensions.enableDisable
 import com.melsavo.utils.extensions.inflate
@@ -52,12 +53,12 @@ class AddPhotosAdapter(
     ): RecyclerView.ViewHolder {
         // View type 0 is the add-photo tile (an entry with no filePath); any other type is an
         // image cell.
-        return if (viewType==0) AddViewHolder(parent.inflate(R.layout.item_add_photos_icon))
+        return if (viewType==Constants.TYPE_ADD) AddViewHolder(parent.inflate(R.layout.item_add_photos_icon))
         else ImageViewHolder(parent.inflate(R.layout.item_add_photos_image))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = (if (getItemViewType(position)==0) holder as AddViewHolder
+        val viewHolder = (if (getItemViewType(position)==Constants.TYPE_ADD) holder as AddViewHolder
                         else holder as ImageViewHolder)
 
         var data = data[viewHolder.adapterPosition]
@@ -99,8 +100,8 @@ class AddPhotosAdapter(
      * the position.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (data[position].filePath==null) 0
-                else 1
+        return if (data[position].filePath==null) Constants.TYPE_ADD
+                else Constants.TYPE_ITEM
     }
 
     class AddViewHolder(itemView: View): RecyclerView.ViewHolder(itemView)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melsavo.R
 import com.melsavo.network.model.CategoryData
+import com.melsavo.utils.Constants
 import com.melsavo.utils.extensions.blockClickable
 import com.melsavo.utils.extensions.inflate
 import kotlinx.android.synthetic.main.item_search_category_icon.view.icon
@@ -24,10 +25,10 @@ class SearchCategoryAdapter(
     private inner class TextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     /**
-     * View type 3 is position 0 only, per getItemViewType, and every other type gets the text
+     * View type TYPE_ICON is position 0 only, per getItemViewType, and every other type gets the text
      * layout.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = if (viewType == 3)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = if (viewType == Constants.TYPE_ICON)
         ImageViewHolder(parent.inflate(R.layout.item_search_category_icon))
     else TextViewHolder(parent.inflate(R.layout.item_search_category_text))
 
@@ -44,7 +45,7 @@ class SearchCategoryAdapter(
         // The casts only check the holder type and bind nothing. A mismatch between view type and
         // holder throws ClassCastException here.
         when (getItemViewType(position)) {
-            4 -> holder as TextViewHolder
+            Constants.TYPE_TEXT -> holder as TextViewHolder
             else -> holder as ImageViewHolder
         }
         with(holder.itemView) {
@@ -70,8 +71,8 @@ class SearchCategoryAdapter(
      * and onBindViewHolder.
      */
     override fun getItemViewType(position: Int): Int = when (position) {
-        0 -> 3
-        else -> 4
+        0 -> Constants.TYPE_ICON
+        else -> Constants.TYPE_TEXT
     }
 
 

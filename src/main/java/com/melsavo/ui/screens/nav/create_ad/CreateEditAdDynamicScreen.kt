@@ -646,7 +646,7 @@ class CreateEditAdDynamicScreen :
         adapter?.setPhotos(photosList, photosAdapterPosition)
         // The adapter is told how many slots remain. For example, 5 existing photos leave 16 - 5 =
         // 11.
-        adapter?.maxUploadPhoto = 16 - photosList.size
+        adapter?.maxUploadPhoto = MAX_UPLOADING_PHOTO - photosList.size
     }
 
     private fun disableButton() {
