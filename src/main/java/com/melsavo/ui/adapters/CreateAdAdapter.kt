@@ -508,7 +508,7 @@ class CreateAdAdapter(private val mainActivity: MainActivity,
                 payloadItems.add(PayloadItem(UUID.randomUUID().toString(), "","", ""))
 
                 itemView.findViewById<RecyclerView>(R.id.recyclerPayload).adapter = ExpInnerAdapter(
-                    "${"Укажите ${element.caption.lowercase(Locale.getDefault())}"}",
+                    "Укажите ${element.caption.lowercase(Locale.getDefault())}",
                     payloadItems,
                     {expClickListener(element, it, false, holder.adapterPosition)},
                     {expClickListener(element, it, true, holder.adapterPosition)}

@@ -168,7 +168,7 @@ class CreateEditAdDynamicScreen :
                         })
                     }
                 } else {
-                    val allEditIds = arrayListOf<String>().apply {
+                    arrayListOf<String>().apply {
                         addAll(it.elementsList.filter {
                             it.isRequired }.filter {
                                 it.paramName == "sms_code"
@@ -176,7 +176,6 @@ class CreateEditAdDynamicScreen :
                             it.paramName
                         })
                     }
-                    allEditIds
                 }
                 "requiredFields".loge()
                 requiredFields.loge()
@@ -563,7 +562,6 @@ class CreateEditAdDynamicScreen :
     private fun showProgressBarAndDisableUserInteraction() {
         showProgress(true)
         try {
-            val activity: Activity? = activity
             if (this.isAdded() && activity != null) {
                 requireActivity().window.setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -695,11 +693,7 @@ class CreateEditAdDynamicScreen :
                     isLastScreen = if (edit) {
                         it.elementsList.isNotEmpty() && it.saved
                     } else {
-                        if (it.elementsList.isEmpty() && it.saved && it.adUuid.isNotEmpty()) {
-                            true
-                        } else {
-                            false
-                        }
+                        it.elementsList.isEmpty() && it.saved && it.adUuid.isNotEmpty()
                     }
                     "isLastScreen $isLastScreen".loge()
                     "saved ${it.saved}".loge()
@@ -873,25 +867,22 @@ class CreateEditAdDynamicScreen :
             }
             if (isExpRequested && shared is WorkData) {
                 isExpRequested = false
-                val item = shared
                 addUpdateNewPayload(
-                    PayloadItem(item.id, item.payload.place, item.payload.position, "С ${item.payload.start_date}, по ${if (item.payload.end_date == "today") "настоящее время" else item.payload.end_date}"),
+                    PayloadItem(shared.id, shared.payload.place, shared.payload.position, "С ${shared.payload.start_date}, по ${if (shared.payload.end_date == "today") "настоящее время" else shared.payload.end_date}"),
                     shared
                 )
             }
             if (isExpRequested && shared is EduData) {
                 isExpRequested = false
-                val item = shared
                 addUpdateNewPayload(
-                    PayloadItem(item.id, item.payload.place, item.payload.specialty, "до ${item.payload.graduation_year}"),
+                    PayloadItem(shared.id, shared.payload.place, shared.payload.specialty, "до ${shared.payload.graduation_year}"),
                     shared
                 )
             }
             if (isExpRequested && shared is LangData) {
                 isExpRequested = false
-                val item = shared
                 addUpdateNewPayload(
-                    PayloadItem(item.id, item.payload.language, item.payload.level, ""),
+                    PayloadItem(shared.id, shared.payload.language, shared.payload.level, ""),
                     shared
                 )
             }
