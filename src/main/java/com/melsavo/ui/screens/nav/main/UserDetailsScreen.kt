@@ -159,38 +159,35 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
         viewModel.publicUser.observe(viewLifecycleOwner, {
             with(it.info) {
                 // Every loaded profile fills these views, including the signed-in user's own.
-                run {
+                // Replaces the shared userId with the loaded id, which the share link, follow
+                // calls and the following check use afterwards.
+                userId = this.id
+                requireView().findViewById<TextView>(R.id.owner).text = if (username.length > 0) this.username else "Анонимный юзер"
+                requireView().findViewById<RoundedImage>(R.id.ownerImg).loadImage(this.avatar.thumb)
 
-                    // Replaces the shared userId with the loaded id, which the share link, follow
-                    // calls and the following check use afterwards.
-                    userId = this.id
-                    requireView().findViewById<TextView>(R.id.owner).text = if (username.length > 0) this.username else "Анонимный юзер"
-                    requireView().findViewById<RoundedImage>(R.id.ownerImg).loadImage(this.avatar.thumb)
+                val lastSeen = lastSeen.date.toLongDate()
+                val joinedDate = joinedDate.date.toLongDate()
+                var toponim = ""
+                if (this.toponim != null) {
+                    // The region goes before the joined date with a separator, and nothing is
+                    // shown when toponim is null or its region is empty.
+                    if (this.toponim.region.isNotEmpty()) toponim = "${this.toponim.region}   •   "
+                }
 
-                    val lastSeen = lastSeen.date.toLongDate()
-                    val joinedDate = joinedDate.date.toLongDate()
-                    var toponim = ""
-                    if (this.toponim != null) {
-                        // The region goes before the joined date with a separator, and nothing is
-                        // shown when toponim is null or its region is empty.
-                        if (this.toponim.region.isNotEmpty()) toponim = "${this.toponim.region}   •   "
-                    }
+                requireView().findViewById<TextView>(R.id.ownerLastSeenDate).text = "Последняя активность - $lastSeen"
+                requireView().findViewById<TextView>(R.id.ownerJoinedDate).text = "$toponim" + "С $joinedDate"
+                requireView().findViewById<TextView>(R.id.reviewCount).text = "${this.reviews} отзывов"
 
-                    requireView().findViewById<TextView>(R.id.ownerLastSeenDate).text = "Последняя активность - $lastSeen"
-                    requireView().findViewById<TextView>(R.id.ownerJoinedDate).text = "$toponim" + "С $joinedDate"
-                    requireView().findViewById<TextView>(R.id.reviewCount).text = "${this.reviews} отзывов"
+                // With no rating the bar and count keep their layout values.
+                if (rating != null) {
+                    requireView().findViewById<RatingBar>(R.id.ratingBar).rating = rating.rating
+                    requireView().findViewById<TextView>(R.id.ratingCount).text = "${rating.rating}"
+                }
 
-                    // With no rating the bar and count keep their layout values.
-                    if (rating != null) {
-                        requireView().findViewById<RatingBar>(R.id.ratingBar).rating = rating.rating
-                        requireView().findViewById<TextView>(R.id.ratingCount).text = "${rating.rating}"
-                    }
-
-                    // Runs when the loaded profile is the signed-in user's own.
-                    if (sharedManager.userId == userId) { // hide follow button and joinedDate text at own details
-                        requireView().findViewById<Button>(R.id.follow).gone()
-                        requireView().findViewById<TextView>(R.id.ownerJoinedDate).gone()
-                    }
+                // Runs when the loaded profile is the signed-in user's own.
+                if (sharedManager.userId == userId) { // hide follow button and joinedDate text at own details
+                    requireView().findViewById<Button>(R.id.follow).gone()
+                    requireView().findViewById<TextView>(R.id.ownerJoinedDate).gone()
                 }
             }
         })
