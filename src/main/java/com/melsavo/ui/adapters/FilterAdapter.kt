@@ -66,32 +66,20 @@ class FilterAdapter :
     // Delayed listeners
     private var formatted = ""
     private val baseHandler = Handler()
-    private var baseRunnable: Runnable = Runnable {}
+    private val baseRunnables = HashMap<String, Runnable>()
 
     /**
-     * Debounces a picker callback. The previous runnable is removed before the new one is posted,
-     * so a burst of changes at 0, 400 and 900 ms delivers one action at about 1900 ms.
+     * Debounces a picker callback per filter. The filter's previous runnable is removed before the
+     * new one is posted, so a burst of changes at 0, 400 and 900 ms delivers one action at about
+     * 1900 ms, while a pending change of another filter is still delivered.
      */
-    fun removePreviousCallback(action:()-> Unit, millis: Long = 1000) {
-        baseHandler.removeCallbacks(baseRunnable)
-        // Only one delayed action is ever pending, for all rows together. A new picker change
-        // anywhere in the list cancels the previous row's unsent change, so with the default of
-        // 1000 ms only the last change within a second is delivered.
-        baseRunnable = Runnable {
-            action()
-        }
-        baseHandler.postDelayed(baseRunnable, millis)
-    }
-
-    private val rowRunnables = HashMap<String, Runnable>()
-
-    private fun removePreviousRowCallback(filterId: String, action: () -> Unit, millis: Long = 1000) {
-        rowRunnables[filterId]?.let { baseHandler.removeCallbacks(it) }
+    fun removePreviousCallback(filterId: String, action:()-> Unit, millis: Long = 1000) {
+        baseRunnables[filterId]?.let { baseHandler.removeCallbacks(it) }
         val runnable = Runnable {
-            rowRunnables.remove(filterId)
+            baseRunnables.remove(filterId)
             action()
         }
-        rowRunnables[filterId] = runnable
+        baseRunnables[filterId] = runnable
         baseHandler.postDelayed(runnable, millis)
     }
 
@@ -277,7 +265,7 @@ class FilterAdapter :
                 }
 
                 item.findViewById<CategoryPicker>(R.id.picker).setCheckedItemsListener { data ->
-                    removePreviousRowCallback(filter.id.id, {
+                    removePreviousCallback(filter.id.id, {
                         // An empty selection sends nothing. Single mode takes result.first(),
                         // which fails if no object caption matches a picked name. Matching is by
                         // caption, so duplicate captions add every matching value.
@@ -440,7 +428,7 @@ class FilterAdapter :
                     posToSelect
                 )
                 item.findViewById<RadioPicker>(R.id.radioPicker).setCheckedItemsListener { data ->
-                    removePreviousRowCallback(filter.id.id, {
+                    removePreviousCallback(filter.id.id, {
                         if (data.isNotEmpty()) {
                             val result = filter.objectsList.filter {
                                 // Reads the picker's current first checked item at run time rather
