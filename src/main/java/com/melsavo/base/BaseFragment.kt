@@ -29,6 +29,14 @@ abstract class BaseFragment(layoutId: Int) : Fragment(layoutId) {
     private var reviewInfo: ReviewInfo? = null
     private lateinit var reviewManager: ReviewManager
 
+    /**
+     * True when the screen is really going (removed, or its activity finishing), not only having
+     * its view recreated, e.g. on rotation. Screens that keep their arguments in the companion
+     * clear them only then.
+     */
+    protected val isClosing: Boolean
+        get() = isRemoving || activity?.isFinishing != false
+
     fun getScreenTag(): String {
         return screenTag
     }

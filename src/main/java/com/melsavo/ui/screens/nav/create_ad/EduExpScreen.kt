@@ -120,7 +120,7 @@ class EduExpScreen : BaseFragment(R.layout.screen_edu_exp) {
         super.onDestroyView()
         // Clears the shared payload once the screen is really closing, so a later screen does not
         // reuse it.
-        if (isRemoving || activity?.isFinishing != false) data = null
+        if (isClosing) data = null
     }
 
 }

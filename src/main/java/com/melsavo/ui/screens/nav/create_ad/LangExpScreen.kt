@@ -129,7 +129,7 @@ class LangExpScreen : BaseFragment(R.layout.screen_lang_exp) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the shared companion state so the next opening does not start in edit mode.
-        if (isRemoving || activity?.isFinishing != false) data=null
+        if (isClosing) data=null
         disposable.clear()
     }
 

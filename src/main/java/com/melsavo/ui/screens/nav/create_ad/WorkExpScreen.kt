@@ -168,7 +168,7 @@ class WorkExpScreen: BaseFragment(R.layout.screen_work_exp) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (isRemoving || activity?.isFinishing != false) data = null
+        if (isClosing) data = null
     }
 
 }

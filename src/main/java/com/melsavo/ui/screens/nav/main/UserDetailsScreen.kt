@@ -216,7 +216,7 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the shared ids so a later instance made without newInstance does not reuse them.
-        if (isRemoving || activity?.isFinishing != false) {
+        if (isClosing) {
             userId = ""
             adId = ""
         }

@@ -51,7 +51,7 @@ class WebViewScreen : BaseFragment(R.layout.screen_webview) {
         showProgress(false)
         // This clears permalink, so a later fragment built without newInstance requests an empty
         // permalink.
-        if (isRemoving || activity?.isFinishing != false) permalink = ""
+        if (isClosing) permalink = ""
     }
 
     // These fields are shared by every instance, and each newInstance call overwrites them.

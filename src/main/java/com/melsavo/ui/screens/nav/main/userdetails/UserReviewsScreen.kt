@@ -128,7 +128,7 @@ class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
     override fun onDestroyView() {
         super.onDestroyView()
 
-        if (isRemoving || activity?.isFinishing != false) {
+        if (isClosing) {
             isCurrentUsersReviews = false
             userId = ""
         }
