@@ -20,6 +20,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +55,7 @@ class AppRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
 /** Starts the app as its launcher does and drives the main looper while background calls run. */
 abstract class AppHarness {
     lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     @Before
     fun freshBackend() {
@@ -63,9 +65,16 @@ abstract class AppHarness {
     fun start(intent: Intent? = null): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         idle()
         return activity
+    }
+
+    /** Turns the device: the activity and its screens are made anew from their saved state. */
+    fun rotate() {
+        activity = controller.recreate().get()
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -51,6 +51,8 @@ class BalanceJobsTest : AdJobsHarness() {
         val raised = StandIn.backend.state { ads["a-moto"]!!.raised }
         myAds()
         click(item(myList("active"), "Мотоцикл Yamaha YBR 125").findViewById(R.id.promoFeaturesBtn))
+        waitFor<BuyPromoFeaturesScreen>()
+        rotate()    // the screen is made anew for the turned device
         val promo = waitFor<BuyPromoFeaturesScreen>()
         val buy = promo.v<TextView>(R.id.btnBuyPromoFeatures)
         val result = promo.v<TextView>(R.id.raiseResultTextView)
@@ -81,6 +83,8 @@ class BalanceJobsTest : AdJobsHarness() {
         assertTrue(profile.v<View>(R.id.topupBalanceBtn).isShown)
 
         click(profile.v(R.id.topupBalanceBtn))
+        waitFor<DialogTopupFragment>()
+        rotate()    // the dialog is made anew for the turned device
         click(waitFor<DialogTopupFragment>().v(R.id.topupAmountRadioGroupRub1000Btn))
         click(shown<DialogTopupFragment>()!!.v(R.id.proceedBtn))
         val page = shadowOf(activity).nextStartedActivity
@@ -90,7 +94,7 @@ class BalanceJobsTest : AdJobsHarness() {
 
         // without a choice the amount is the pre-checked 100
         later(1000)
-        click(profile.v(R.id.topupBalanceBtn))
+        click(waitFor<ProfileScreen>().v(R.id.topupBalanceBtn))
         click(waitFor<DialogTopupFragment>().v(R.id.proceedBtn))
         assertEquals("https://payments-host.example/payments/yoo_try/u-olga/100", shadowOf(activity).nextStartedActivity.dataString)
     }

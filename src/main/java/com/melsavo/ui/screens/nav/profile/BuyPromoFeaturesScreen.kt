@@ -1,5 +1,6 @@
 package com.melsavo.ui.screens.nav.profile
 
+import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,9 +19,13 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-class BuyPromoFeaturesScreen(
-    val adUuid: String
-) : BaseFragment(R.layout.screen_buy_promo_features) {
+class BuyPromoFeaturesScreen() : BaseFragment(R.layout.screen_buy_promo_features) {
+    // The ad's id rides in the arguments, so the system can make the screen anew, e.g. on restore.
+    constructor(adUuid: String) : this() {
+        arguments = Bundle().apply { putString("adUuid", adUuid) }
+    }
+
+    val adUuid: String get() = requireArguments().getString("adUuid", "")
 
     val raiseAdPrice = MutableLiveData<Long>()
     val noPromoOptionsAvailable = MutableLiveData(false)

@@ -13,7 +13,13 @@ import android.widget.RadioGroup
 import androidx.fragment.app.DialogFragment
 import com.melsavo.R
 
-class DialogTopupFragment(val userId: String) : DialogFragment() {
+class DialogTopupFragment() : DialogFragment() {
+    // The id rides in the arguments, so the system can make the dialog anew, e.g. on rotation.
+    constructor(userId: String) : this() {
+        arguments = Bundle().apply { putString("userId", userId) }
+    }
+
+    val userId: String get() = requireArguments().getString("userId", "")
     var amount = 100
     val TAG = "DialogTopupFragment"
 
