@@ -173,6 +173,15 @@ class AdDetailsJobsTest : AdScreensHarness() {
         await("the viewer") { screen() is PagerScreen }
         click(R.id.call)
         assertEquals("tel: +79269876543", latestStarted().dataString)
+        // back from a similar ad of another seller, the seller and the call are still this ad's
+        back()
+        await("similar ads") { "Lada Vesta 2020" in shown() }
+        openAd("Lada Vesta 2020", "a-car2")
+        back()
+        await("the first ad again") { "ID №a-car1" in shown() }
+        assertTrue("Иван Петров" in shown())
+        click(R.id.call)
+        assertEquals("tel: +79269876543", latestStarted().dataString)
     }
 
     @Test

@@ -46,6 +46,14 @@ class SellerJobsTest : AdScreensHarness() {
         assertTrue("Спасибо, удачи на дорогах!" in shown())
         tab(0)
         openAd("Lada Vesta 2020", "a-car2")   // details from the seller's ads
+        // a second seller's profile, opened from here and closed, leaves hers as it was
+        await("similar ads") { "Toyota Camry 2018" in shown() }
+        openSeller("Toyota Camry 2018", "a-car1", "Иван Петров")
+        repeat(3) { back() }
+        await("her profile again") { screen() is UserDetailsScreen }
+        assertTrue("Анна Смирнова" in shown())
+        click(R.id.right)
+        assertEquals("Анна Смирнова - shop.example/u/u-anna", sharedText())
     }
 
     @Test

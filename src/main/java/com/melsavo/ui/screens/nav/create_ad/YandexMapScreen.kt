@@ -2,6 +2,7 @@ package com.melsavo.ui.screens.nav.create_ad
 
 import android.Manifest
 import android.location.Location
+import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -361,20 +362,21 @@ class YandexMapScreen : BaseFragment(R.layout.screen_yandex_map_places) {
         MapKitFactory.getInstance().onStart()
     }
 
+    // Each screen's flags ride in its own arguments, which survive a restore.
+    private val isUserGeoScreen get() = requireArguments().getBoolean("isUserGeoScreen")
+    private val assignToponimToUser get() = requireArguments().getBoolean("assignToponimToUser")
+
     companion object {
-        /**
-         * These are stored on the companion, not in arguments, so they are shared by every
-         * instance. The most recent newInstance call decides them for all screens.
-         */
-        private var isUserGeoScreen = false
-        private var assignToponimToUser = false
         fun newInstance(
             isUserGeoScreen: Boolean,
             assignToponimToUser: Boolean = false
         ): YandexMapScreen {
-            this.isUserGeoScreen = isUserGeoScreen
-            this.assignToponimToUser = assignToponimToUser
-            return YandexMapScreen()
+            return YandexMapScreen().apply {
+                arguments = Bundle().apply {
+                    putBoolean("isUserGeoScreen", isUserGeoScreen)
+                    putBoolean("assignToponimToUser", assignToponimToUser)
+                }
+            }
         }
     }
 }

@@ -48,30 +48,34 @@ import com.melsavo.utils.others.RecyclerViewPaginator
 import com.melsavo.utils.views.RoundedImage
 
 /**
- * Ad, flags and arguments live in the companion, so every instance of this screen shares them.
- * Opening another ad with newInstance replaces the ad that all existing instances read from then
- * on.
+ * The ad and the review flag ride in each screen's own arguments, so opening another ad leaves
+ * this one's alone, and both survive a restore.
  */
 class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
 
     companion object {
-        private var data: Ad? = null
-
-        private var newAdCreated = false
-
-        private var showSimilarAds = false
         /**
-         * Sets the shared state before the fragment exists, so the values must be in place before
-         * the screen's views are built. newAdCreated defaults to false, so only the caller that
-         * just created an ad triggers the review prompt.
+         * newAdCreated defaults to false, so only the caller that just created an ad triggers the
+         * review prompt.
          */
         fun newInstance(data: Ad, showSimilarAds: Boolean, newAdCreated: Boolean=false) : AdDetailsScreen {
-            Companion.data = data
-            Companion.showSimilarAds = showSimilarAds
-            Companion.newAdCreated = newAdCreated
-            return AdDetailsScreen()
+            return AdDetailsScreen().apply {
+                arguments = Bundle().apply {
+                    putByteArray("data", data.toByteArray())
+                    putBoolean("newAdCreated", newAdCreated)
+                }
+                this.showSimilarAds = showSimilarAds
+            }
         }
     }
+
+    private val data: Ad? by lazy { arguments?.getByteArray("data")?.let { Ad.parseFrom(it) } }
+
+    private var newAdCreated: Boolean
+        get() = requireArguments().getBoolean("newAdCreated")
+        set(value) = requireArguments().putBoolean("newAdCreated", value)
+
+    private var showSimilarAds = false
 
     private var mainAdapter: AdMainAdapter? = null
 
@@ -524,6 +528,8 @@ class AdDetailsScreen : BaseFragment(R.layout.screen_ad_details) {
         }
 
         viewModel.publicUser.observe(viewLifecycleOwner) {
+            // The seller of a similar ad opened from here is not this ad's.
+            if (it.info.id != userId) return@observe
             requireView().findViewById<TextView>(R.id.owner).text = it.info.username
             requireView().findViewById<RoundedImage>(R.id.ownerImg).loadImage(it.info.avatar.thumb)
             val date = it.info.joinedDate.date.toDate()

@@ -1,5 +1,6 @@
 package com.melsavo.ui.screens.nav.main
 
+import android.os.Bundle
 import com.melsavo.R
 import com.melsavo.base.BaseFragment
 import com.melsavo.utils.Constants
@@ -61,17 +62,18 @@ class ComplainScreen :
         else send.disable()
     }
 
+    // The ids ride in each screen's own arguments, which also survive a restore.
+    private val adId get() = requireArguments().getString("adId", "")
+    private val userId get() = requireArguments().getString("userId", "")
+
     companion object {
-        /**
-         * These ids live in the companion, so they are shared by every instance and overwritten by
-         * the latest newInstance call.
-         */
-        private var adId = ""
-        private var userId = ""
         fun newInstance(adId: String, userId: String): ComplainScreen {
-            this.adId = adId
-            this.userId = userId
-            return ComplainScreen()
+            return ComplainScreen().apply {
+                arguments = Bundle().apply {
+                    putString("adId", adId)
+                    putString("userId", userId)
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.melsavo.ui.screens.nav.main
 
+import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.RatingBar
@@ -27,20 +28,20 @@ import kotlin.properties.Delegates
 
 class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
     companion object {
-        /**
-         * userId and adId live in the companion, so every instance shares them; newInstance sets
-         * them before the fragment exists, and opening a second profile overwrites the first one's
-         * values.
-         */
-        var userId: String = ""
-        private var adId: String = ""
-
         fun newInstance(userId: String, adId: String): UserDetailsScreen {
-            this.userId = userId
-            this.adId = adId
-            return UserDetailsScreen()
+            return UserDetailsScreen().apply {
+                arguments = Bundle().apply {
+                    putString("userId", userId)
+                    putString("adId", adId)
+                }
+            }
         }
     }
+
+    // The ids ride in each screen's own arguments, so a second profile leaves this one's alone,
+    // and both survive a restore.
+    private val userId get() = requireArguments().getString("userId", "")
+    private val adId get() = requireArguments().getString("adId", "")
 
     private lateinit var adapter: UserDetailsPagerAdapter
     private var isFollowButtonClicked = false
@@ -74,8 +75,6 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
             finishFragment()
         }
 
-        // Compares against the companion userId, which observe() may later replace with the id
-        // from the loaded profile.
         if (userId != sharedManager.userId) { // has no complain button at own details
             requireView().findViewById<ImageView>(R.id.complain).setImageResource(R.drawable.ic_flag)
             requireView().findViewById<ImageView>(R.id.complain).setOnClickListener { addFragment(ComplainScreen.newInstance("", userId)) }
@@ -158,10 +157,9 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
 
         viewModel.publicUser.observe(viewLifecycleOwner, {
             with(it.info) {
-                // Every loaded profile fills these views, including the signed-in user's own.
-                // Replaces the shared userId with the loaded id, which the share link, follow
-                // calls and the following check use afterwards.
-                userId = this.id
+                // A profile loaded for another screen, e.g. a second profile opened from this
+                // one, is not this screen's.
+                if (this.id != userId) return@observe
                 requireView().findViewById<TextView>(R.id.owner).text = if (username.length > 0) this.username else "Анонимный юзер"
                 requireView().findViewById<RoundedImage>(R.id.ownerImg).loadImage(this.avatar.thumb)
 
@@ -211,14 +209,5 @@ class UserDetailsScreen : BaseFragment(R.layout.screen_user_detail) {
         viewModel.userAdsAllMineExceptActive.observe(viewLifecycleOwner, {
             allMineExceptActiveSize = viewModel.userAdsAllMineExceptActiveList.size
         })
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Clears the shared ids so a later instance made without newInstance does not reuse them.
-        if (isClosing) {
-            userId = ""
-            adId = ""
-        }
     }
 }

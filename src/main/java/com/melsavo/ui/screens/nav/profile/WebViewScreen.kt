@@ -1,5 +1,6 @@
 package com.melsavo.ui.screens.nav.profile
 
+import android.os.Bundle
 import android.webkit.WebSettings
 import com.melsavo.R
 import com.melsavo.base.BaseFragment
@@ -8,8 +9,7 @@ import kotlinx.android.synthetic.main.screen_webview.view.*
 class WebViewScreen : BaseFragment(R.layout.screen_webview) {
 
     override fun initialize() {
-        // Title and permalink come from the companion, so this screen shows whatever the most
-        // recent newInstance call stored.
+        // Title and permalink come from the screen's own arguments, which survive a restore.
         view!!.title.text = titleText
         view!!.close.setOnClickListener { finishFragment() }
         showProgress(true)
@@ -49,21 +49,19 @@ class WebViewScreen : BaseFragment(R.layout.screen_webview) {
     override fun onDestroyView() {
         super.onDestroyView()
         showProgress(false)
-        // This clears permalink, so a later fragment built without newInstance requests an empty
-        // permalink.
-        if (isClosing) permalink = ""
     }
 
-    // These fields are shared by every instance, and each newInstance call overwrites them.
-    companion object {
-        @JvmStatic
-        private var titleText = ""
-        private var permalink = ""
+    private val titleText get() = requireArguments().getString("titleText", "")
+    private val permalink get() = requireArguments().getString("permalink", "")
 
+    companion object {
         fun newInstance(titleText: String, permalink: String): WebViewScreen {
-            this.titleText = titleText
-            this.permalink = permalink
-            return WebViewScreen()
+            return WebViewScreen().apply {
+                arguments = Bundle().apply {
+                    putString("titleText", titleText)
+                    putString("permalink", permalink)
+                }
+            }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.melsavo.ui.screens.nav.main.userdetails
 
+import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -16,21 +17,23 @@ import com.melsavo.utils.extensions.visible
 class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
 
     companion object {
-        // Screen state is kept statically and reset in onDestroyView
-        private var userId = ""
-        private var isCurrentUsersReviews = false
-
         /**
-         * Stores the values in the companion before the instance exists, so every screen shares
-         * them and a second open overwrites the first until onDestroyView clears them.
+         * The values ride in the screen's own arguments, so each screen keeps its own and a
+         * recreated one finds them again.
          */
         fun newInstance(userId: String, isCurrentUsersReviews: Boolean): UserReviewsScreen {
-            this.userId = userId
-            this.isCurrentUsersReviews = isCurrentUsersReviews
-
-            return UserReviewsScreen()
+            return UserReviewsScreen().apply {
+                arguments = Bundle().apply {
+                    putString("userId", userId)
+                    putBoolean("isCurrentUsersReviews", isCurrentUsersReviews)
+                }
+            }
         }
     }
+
+    private var userId = ""
+
+    private val isCurrentUsersReviews get() = arguments?.getBoolean("isCurrentUsersReviews") == true
 
     private var adId = ""
 
@@ -50,8 +53,7 @@ class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
             requireView().findViewById<LinearLayout>(R.id.toolbar).gone()
         }
 
-        // Arguments take priority over the value set in newInstance, and a missing "userId" key
-        // resets it to an empty string.
+        // A missing "userId" key leaves an empty string.
         arguments?.let {
             userId = it.getString("userId", "")
             adId = it.getString("filter", "")
@@ -119,18 +121,6 @@ class UserReviewsScreen : BaseFragment(R.layout.screen_user_reviews) {
             } else {
                 requireView().findViewById<TextView>(R.id.meanRating).text = "0.0"
             }
-        }
-    }
-
-    /**
-     * Clearing the shared state stops the next screen from inheriting this user's id and flag.
-     */
-    override fun onDestroyView() {
-        super.onDestroyView()
-
-        if (isClosing) {
-            isCurrentUsersReviews = false
-            userId = ""
         }
     }
 }
