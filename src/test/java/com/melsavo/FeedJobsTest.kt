@@ -381,9 +381,12 @@ class FeedJobsTest : AppHarness() {
         waitFeed("the jobs") { it == listOf("Курьер в службу доставки") }
         assertEquals("Работа", home().v<TextView>(R.id.title).text.toString())
         tap(home().v(R.id.close))
-        // the first chip lists every category
+        // the first chip lists every category, also after the device turns
         tap(home().v<RecyclerView>(R.id.recyclerCategories).getChildAt(0))
-        assertEquals(listOf("Транспорт", "Недвижимость", "Работа", "Услуги", "Вещи", "Хобби и отдых", "Животные", "Для бизнеса"),
-            texts(screen<CategoriesScreen>().v(R.id.recycler)))
+        val all = listOf("Транспорт", "Недвижимость", "Работа", "Услуги", "Вещи", "Хобби и отдых", "Животные", "Для бизнеса")
+        assertEquals(all, texts(screen<CategoriesScreen>().v(R.id.recycler)))
+        rotate()
+        assertEquals(all, texts(screen<CategoriesScreen>().v(R.id.recycler)))
+        assertEquals("Подкатегория", screen<CategoriesScreen>().v<TextView>(R.id.title).text.toString())
     }
 }

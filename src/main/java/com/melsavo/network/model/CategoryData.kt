@@ -8,4 +8,4 @@ data class CategoryData(
     val categoryName: String,
     //Есть ли подкатегории
     val hasChild: Boolean
-)
+) : java.io.Serializable

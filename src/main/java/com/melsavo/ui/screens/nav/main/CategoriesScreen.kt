@@ -1,5 +1,6 @@
 package com.melsavo.ui.screens.nav.main
 
+import android.os.Bundle
 import com.melsavo.R
 import com.melsavo.base.BaseFragment
 import com.melsavo.network.model.CategoryData
@@ -11,27 +12,31 @@ import kotlinx.android.synthetic.main.screen_categories.view.*
 class CategoriesScreen :
     BaseFragment(R.layout.screen_categories) {
 
-    private var isChildren = false
-    private var isFromFiltersOpened = false
+    // The values ride in the arguments, so a screen that the system makes anew keeps them.
+    private val isChildren get() = requireArguments().getBoolean("isChildren")
+    private val isFromFiltersOpened get() = requireArguments().getBoolean("isFromFiltersOpened")
 
     private lateinit var categoryAdapter: CategoryAdapter
 
     private var isRequested = false
     private var selectedCategory: CategoryData? = null
 
-    private var data = arrayListOf<CategoryData>()
+    @Suppress("UNCHECKED_CAST")
+    private val data get() = requireArguments().getSerializable("data") as ArrayList<CategoryData>
     fun setData(
         isFromFiltersOpened: Boolean,
         data: ArrayList<CategoryData>,
         isChildren: Boolean
     ) {
-        // Entries with an empty key or name are dropped here, so adapter positions index this
-        // filtered list, not the caller's.
-        this.data = ArrayList(data.filter {
-            it.categoryKey.isNotEmpty() && it.categoryName.isNotEmpty()
-        })
-        this.isFromFiltersOpened = isFromFiltersOpened
-        this.isChildren = isChildren
+        arguments = Bundle().apply {
+            // Entries with an empty key or name are dropped here, so adapter positions index this
+            // filtered list, not the caller's.
+            putSerializable("data", ArrayList(data.filter {
+                it.categoryKey.isNotEmpty() && it.categoryName.isNotEmpty()
+            }))
+            putBoolean("isFromFiltersOpened", isFromFiltersOpened)
+            putBoolean("isChildren", isChildren)
+        }
     }
 
     override fun initialize(): Unit = with(requireView()) {
