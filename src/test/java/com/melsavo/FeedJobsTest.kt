@@ -122,6 +122,17 @@ class FeedJobsTest : AppHarness() {
         Thread.sleep(900); idle()
         home().v<RecyclerView>(R.id.recyclerAds).scrollToPosition(0); later(50)
         assertEquals(13, feed().size)
+        // after a sort change, the reset of a second search keeps the new order
+        StandIn.backend.state { repeat(50) { ads.getValue("a-moto").views += Visit("u-anna", now()) } }
+        tap(home().v(R.id.recommended))
+        waitFeed("the most viewed first") { it.firstOrNull() == "Мотоцикл Yamaha YBR 125" }
+        search("lada")
+        waitFeed("only Lada again") { it == listOf("Lada Vesta 2020") }
+        Thread.sleep(900); idle()
+        tap(home().v(R.id.back))
+        Thread.sleep(900); idle()
+        waitFeed("the most viewed first again") { it.size == 13 && it.first() == "Мотоцикл Yamaha YBR 125" }
+        tap(home().v(R.id.newest))      // the sort lives in MainScreen's companion, which outlives this test
     }
 
     private fun search(text: String) {

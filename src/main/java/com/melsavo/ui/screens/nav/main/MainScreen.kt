@@ -373,12 +373,11 @@ class MainScreen : BaseFragment(R.layout.screen_main) {
                 // Keep the unfiltered list so it can be restored when the search is cleared
                 if (!isSearchRequested && MainActivity.query.isNullOrEmpty()) {
                     // Only an unfiltered result is cached, so clearing the search box can restore
-                    // it without a new request. The reset of isSearchRequested sits inside this
-                    // branch, so after a search the flag stays true and later results are not
-                    // cached here.
+                    // it without a new request. A search's own result is not cached, even when
+                    // the box was cleared before it came; the flag then resets for later results.
                     adList = it
-                    isSearchRequested = false
                 }
+                isSearchRequested = false
 
             } catch (e: Exception) {
                 println(e)
