@@ -33,11 +33,10 @@ class SearchCategoryAdapter(
     else TextViewHolder(parent.inflate(R.layout.item_search_category_text))
 
     fun setData(data: ArrayList<CategoryData>) {
-        // The passed list is kept, not copied, so inserting the placeholder below also changes the
-        // caller's list, and calling setData twice with the same list adds a second one.
-        this.data = data
+        // A copy is kept, so the placeholder below leaves the caller's list as it was.
+        this.data = ArrayList(data)
         // Position 0 is the icon entry, so an empty placeholder goes first
-        data.add(0, CategoryData("", "", true))
+        this.data.add(0, CategoryData("", "", true))
         notifyDataSetChanged()
     }
 
