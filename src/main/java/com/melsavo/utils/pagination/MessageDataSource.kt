@@ -1,5 +1,7 @@
 package com.melsavo.utils.pagination
 
+import android.os.Handler
+import android.os.Looper
 import androidx.paging.PageKeyedDataSource
 import com.melsavo.PhotosProto
 import com.melsavo.base.BaseViewModel
@@ -19,8 +21,8 @@ class MessageDataSource(
         callback: LoadInitialCallback<String, PhotosProto.Message>
     ) {
         try {
-            // Any exception is only printed, so the callback is never called and the initial load
-            // stays incomplete.
+            // A failure is reported as every failed call is, on the main thread that its toast
+            // needs; the callback is not called, so the list stays as it is.
             val dialog = baseViewModel.apiPhotos.getDialog(request)
             // Saved so the first loadAfter continues from this page instead of the initial
             // request's cursor.
@@ -29,6 +31,7 @@ class MessageDataSource(
             callback.onResult(dialog.messagesList, null,dialog.cursor)
         } catch (e: Exception) {
             e.printStackTrace()
+            Handler(Looper.getMainLooper()).post { baseViewModel.parseError(e) }
         }
 
     }
@@ -62,6 +65,7 @@ class MessageDataSource(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Handler(Looper.getMainLooper()).post { baseViewModel.parseError(e) }
         }
     }
 }
